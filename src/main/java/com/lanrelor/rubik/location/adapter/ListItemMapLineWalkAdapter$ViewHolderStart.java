@@ -1,0 +1,35 @@
+package com.lanrelor.rubik.location.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.rubik.location.R$id;
+import com.lanrelor.rubik.location.R$string;
+
+import zj.health.patient.ViewFinder;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * View holder for the first row of a route; it shows a fixed label and ignores the bound item.
+ */
+class ListItemMapLineWalkAdapter$ViewHolderStart
+  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+    @Override
+    public final void bind(Object obj)
+    {
+        // The bound object is never read, so any item type, including null, works here.
+        routeText.setText(rootView.getResources().getString(R$string.baidu_route_line_start));
+    }
+
+    View rootView;
+    TextView routeText;
+
+    public ListItemMapLineWalkAdapter$ViewHolderStart(View view)
+    {
+        rootView = view;
+        ViewFinder.inject(this, view);
+        routeText = (TextView)ViewFinder.findInView(view, R$id.route_tv);
+    }
+}

@@ -1,0 +1,144 @@
+package com.lanrelor.rubik.manual;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+
+import com.lanrelor.rubik.manual.adapter.EducationContextAdapter;
+import com.lanrelor.rubik.manual.model.MyBookDetail;
+import com.lanrelor.rubik.manual.task.MyEducationMenuListTask;
+import com.lanrelor.rubik.manual.util.ManualUtils;
+import com.yaming.widget.HackyViewPager;
+
+import java.util.ArrayList;
+
+import zj.health.patient.BundleUtil;
+import zj.health.patient.ViewFinder;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadingActivity;
+
+/**
+ * Shows one book as pages: page 0 is the menu, pages 1..pageCount are content, and an optional
+ * feedback page follows.
+ */
+public class EducationContextActivity extends BaseLoadingActivity {
+	// 页码数
+	long pageCount;
+	// 页面
+	ArrayList pageViews;
+	// 分页
+	HackyViewPager pager;
+	// 最大分页
+	int maxPageIndex;
+	// 标题
+	HeaderView header;
+	// 图书ID
+	long notebookId;
+	// 反馈URL
+	String subtitle;
+	// 标题
+	String title;
+	// 是否有反馈
+	String rebackType;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R$layout.layout_education_content);
+		pager = (HackyViewPager) ViewFinder.findInActivity(this, R$id.pager);
+		// 主菜单点击事件
+		ViewFinder.findInActivity(this, R$id.header_right_small).setOnClickListener(
+				new EducationContextActivity$1(this));
+
+		// On a fresh start the book id comes from the intent and defaults to 0 if missing; after
+		// recreation, saved fields are restored instead.
+		if (savedInstanceState == null) {
+			notebookId = getIntent().getLongExtra("notebook_id", 0L);
+		} else {
+			BundleUtil.restoreState(this, savedInstanceState);
+		}
+
+		// Restores the furthest page read for this book so onPause does not overwrite it with a
+		// lower value.
+		maxPageIndex = ManualUtils.getReadCount(this, Long.toString(notebookId));
+		header = new HeaderView(this);
+
+		// The book detail loads asynchronously and arrives in onLoadFinish.
+		MyEducationMenuListTask task = new MyEducationMenuListTask(this, this);
+		task.request.add("notebook_id", Long.valueOf(notebookId));
+		task.request.execute();
+
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BundleUtil.saveState(this, outState);
+	}
+
+	@Override
+	public final void onLoadFinish(Object response) {
+
+		showBookDetail((MyBookDetail) response);
+	}
+
+	public final void showBookDetail(MyBookDetail result) {
+
+		title = result.book.name;
+		pageCount = result.book.number;
+		subtitle = result.book.feedbackUrl;
+		rebackType = result.book.feedback;
+		header.setTitle(title);
+		LayoutInflater inflater = LayoutInflater.from(this);
+		View mainView = inflater.inflate(R$layout.layout_education_menu_main,
+				null);
+		// Page list order matches pager positions, e.g. pageCount 3 with feedback "1" gives 5
+		// pages: menu, three content pages, feedback.
+		pageViews = new ArrayList();
+
+		pageViews.add(mainView);
+
+		for (int i = 0; i < pageCount; i++) {
+			View itemView = inflater.inflate(
+					R$layout.layout_education_content_main, null);
+			pageViews.add(itemView);
+		}
+
+		// Only the string "1" adds the feedback page; any other value, including null, leaves it
+		// out.
+		if ("1".equals(rebackType)) {
+			View itemView = inflater.inflate(
+					R$layout.layout_education_reback_main, null);
+			pageViews.add(itemView);
+		}
+
+		pager.setAdapter(new EducationContextAdapter(this, result.menuItems,
+				pageViews, rebackType, subtitle));
+		// Jumps back to the page saved for this book in onPause.
+		pager.setCurrentItem(ManualUtils.getPosition(this, Long
+				.toString(notebookId)));
+
+		// Looks up the view whose id is 0 to find the menu list.
+		View view = pager.findViewById(0);
+
+		((ListView) view.findViewById(R$id.list))
+				.setOnItemClickListener(new EducationContextActivity$2(this));
+
+		// This listener updates maxPageIndex and rebinds the menu list click handler on returning
+		// to page 0.
+		pager.setOnPageChangeListener(new EducationContextActivity$3(this));
+
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// remember the current page and the furthest page read for this book
+		ManualUtils.setPosition(this, Long.toString(notebookId),
+				pager.getCurrentItem());
+		ManualUtils.setReadCount(this, Long.toString(notebookId), maxPageIndex);
+	}
+
+}

@@ -1,0 +1,112 @@
+package com.lanrelor.rubik.manual;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanrelor.resource.AppContext;
+import com.lanrelor.rubik.manual.adapter.EducationGridViewAdapter;
+import com.lanrelor.rubik.manual.model.MyEducationBook;
+import com.lanrelor.rubik.manual.task.MyEducationListTask;
+
+import java.util.ArrayList;
+
+import zj.health.patient.BundleUtil;
+import zj.health.patient.ViewFinder;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadingActivity;
+
+/**
+ * Lists common books and patient books in two grids; each opens the book reader.
+ */
+public class EducationMainActivity extends BaseLoadingActivity {
+	
+	/**
+	 * Static, so the value is shared by every instance for the whole process.
+	 */
+	public static boolean loggedIn = false;
+	private GridView baseGridView;
+	private LinearLayout myManualLayout;
+	private EducationGridViewAdapter baseAdapter;
+	private GridView mainGridView;
+	private EducationGridViewAdapter mainAdapter;
+	private TextView msgTip;
+	private boolean refreshing = false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R$layout.layout_education_main);
+		BundleUtil.restoreState(this, savedInstanceState);
+		myManualLayout = (LinearLayout) ViewFinder.findInActivity(this, R$id.my_manual);
+		baseGridView = (GridView) ViewFinder.findInActivity(this, R$id.base_gridView);
+		mainGridView = (GridView) ViewFinder.findInActivity(this, R$id.main_gridView);
+		msgTip = (TextView) ViewFinder.findInActivity(this, R$id.msg_tip);
+		HeaderView header = new HeaderView(this);
+		header.setTitleRes(R$string.layout_h_temp5).showHome();
+
+		MyEducationListTask task = new MyEducationListTask(this, this);
+		task.request.execute();
+
+		// 是否登陆过
+		if (loggedIn) {
+			// 是否登陆
+			if (!AppContext.isLogin) {
+				msgTip.setText(R$string.education_main_login);
+			}
+			mainGridView.setEmptyView(msgTip);
+		} else {
+			// Without a prior login the personal manual section is hidden entirely.
+			myManualLayout.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BundleUtil.saveState(this, outState);
+	}
+
+	@Override
+	public final void onLoadFinish(Object response) {
+		MyEducationBook result = (MyEducationBook) response;
+		showBooks(result);
+
+	}
+
+	public final void showBooks(final MyEducationBook result) {
+
+		ArrayList commonBooks = result.commonList;
+		Boolean.valueOf(refreshing);
+		baseAdapter = new EducationGridViewAdapter(this, commonBooks, baseGridView);
+		baseGridView.setAdapter(baseAdapter);
+		baseGridView.setSelector(new ColorDrawable(0));
+		baseGridView.setOnItemClickListener(new EducationMainActivity$1(this, result));
+		ArrayList patientBooks = result.patientList;
+		Boolean.valueOf(refreshing);
+		// The grid passed here is baseGridView, even though the adapter is set on mainGridView.
+		mainAdapter = new EducationGridViewAdapter(this, patientBooks, baseGridView);
+		mainGridView.setSelector(new ColorDrawable(0));
+		mainGridView.setAdapter(mainAdapter);
+		mainGridView.setOnItemClickListener(new EducationMainActivity$2(this, result));
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Adapters exist only after the first load, so a resume before that does nothing.
+		if (mainAdapter != null) {
+			refreshing = true;
+			mainAdapter.notifyDataSetChanged();
+		}
+		if (baseAdapter != null) {
+			refreshing = true;
+			baseAdapter.notifyDataSetChanged();
+		}
+		
+	}
+}

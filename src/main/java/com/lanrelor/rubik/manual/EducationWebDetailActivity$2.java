@@ -1,0 +1,32 @@
+package com.lanrelor.rubik.manual;
+
+import android.os.Message;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Calls handleLoadMessage with message code 200 once progress reaches 100.
+ */
+class EducationWebDetailActivity$2 extends WebChromeClient
+{
+
+    @Override
+    public void onProgressChanged(WebView webview, int i)
+    {
+        // page fully loaded: notify the base activity to leave the loading state
+        if (i == 100)
+        {
+            Message message = Message.obtain();
+            // The value 200 is passed on as is to handleLoadMessage in the base activity.
+            message.what = 200;
+            activity.handleLoadMessage(message);
+        }
+    }
+
+    final EducationWebDetailActivity activity;
+
+    EducationWebDetailActivity$2(EducationWebDetailActivity educationwebdetailactivity)
+    {
+        activity = educationwebdetailactivity;
+    }
+}

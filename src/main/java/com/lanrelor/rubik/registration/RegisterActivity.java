@@ -1,0 +1,196 @@
+package com.lanrelor.rubik.registration;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.resource.AppConfig;
+import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
+import com.lanrelor.rubik.registration.model.UserRegisterDetailModel;
+import com.yaming.widget.titlepup.TitlePopup;
+
+import zj.health.patient.ViewFinder;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.ui.RequestBuilder;
+import zj.health.patient.utils.Toaster;
+
+/**
+ * Confirms a registration for the chosen schedule and time slot. Patient fields are prefilled from
+ * AppConfig. A successful submit opens the registration detail screen.
+ */
+public class RegisterActivity extends BaseLoadingActivity implements  View.OnClickListener{
+    private TextView deptNameView;
+    private TextView doctNameView;
+    private TextView dateView;
+    private TextView timeView;
+    private TextView feeView;
+    private TextView nameView;
+    private RadioButton manRadio;
+    private RadioButton womanRadio;
+    private TextView idCardView;
+    private TextView cardView;
+    private TextView phoneView;
+    private Button submitButton;
+
+    private TitlePopup timePopup;
+
+    private AppConfig config;
+
+    /**
+     * 上个页面传递过来的对象、时间段、来自哪个页面
+     */
+    ListItemRegisterDoctorSchedule schedule;
+    String time;
+    String source;
+
+    /**
+     * Forwards the parsed model together with source, so the detail screen knows which page the
+     * flow started from.
+     */
+    @Override
+    public final void onDataLoaded(Object data) {
+        UserRegisterDetailModel d = (UserRegisterDetailModel) data;
+        Intent intent = new Intent(this, UserRegisterDetailActivity.class);
+        intent.putExtra("source", source);
+        intent.putExtra("model", d);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_register);
+
+        // On first launch, schedule, time and source come from the intent. The intent must carry a
+        // "model" extra, because schedule is used below without a null check. After recreation
+        // these fields come from saved state.
+        if (savedInstanceState == null) {
+            schedule = (ListItemRegisterDoctorSchedule) getIntent().getExtras().getParcelable("model");
+            time = getIntent().getStringExtra("time");
+            source = getIntent().getStringExtra("source");
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+        config = AppConfig.getInstance(this);
+
+        new HeaderView(this).setTitleRes(R.string.register_top_title);
+        deptNameView = (TextView) ViewFinder.find(this, R.id.tv_dept_name);
+        deptNameView.setText(schedule.deptName);
+
+        doctNameView = (TextView) ViewFinder.find(this, R.id.tv_doct_name);
+        doctNameView.setText(schedule.doctName);
+
+        dateView = (TextView) ViewFinder.find(this, R.id.tv_date);
+        dateView.setText(schedule.date);
+
+        timeView = (TextView) ViewFinder.find(this, R.id.tv_time);
+        timeView.setText(time);
+
+        feeView = (TextView) ViewFinder.find(this, R.id.tv_fee);
+        // The fee is shown with a yuan sign in front, e.g. fee "5" shows as "￥5".
+        feeView.setText("￥" + schedule.fee);
+
+        nameView = (TextView) ViewFinder.find(this, R.id.tv_name);
+        nameView.setText(config.get("real_name"));
+
+        manRadio = (RadioButton) ViewFinder.find(this, R.id.rbtn_man);
+        womanRadio = (RadioButton) ViewFinder.find(this, R.id.rbtn_feman);
+
+        idCardView = (TextView) ViewFinder.find(this, R.id.tv_id_card);
+        idCardView.setText(config.get("id_card"));
+
+        cardView = (TextView) ViewFinder.find(this, R.id.tv_card);
+        cardView.setText(config.get("treate_card"));
+
+        phoneView = (TextView) ViewFinder.find(this, R.id.tv_phone);
+        // The phone field is filled from the "user_id" setting.
+        phoneView.setText(config.get("user_id"));
+
+        submitButton = (Button) ViewFinder.find(this, R.id.submit);
+        ViewFinder.find(this, R.id.submit).setOnClickListener(this);
+
+        // Only the stored value "1" checks the man button. Any other value, including none, checks
+        // the woman button.
+        if ("1".equals(AppConfig.getValue("user_sex"))) {
+            manRadio.setChecked(true);
+            womanRadio.setChecked(false);
+        } else {
+            manRadio.setChecked(false);
+            womanRadio.setChecked(true);
+        }
+        // The popup lists the schedule_period strings four per row and closes itself after a pick.
+        String[] sps = getResources().getStringArray(R.array.schedule_period);
+
+        timePopup = new TitlePopup(this, R.layout.layout_register_time);
+        timePopup.columns = 4;
+        timePopup.listViewId = R.id.list_view;
+        timePopup.itemLayoutId = R.layout.list_item_symptom_age;
+        timePopup.itemTextId = R.id.symptom_list_item_age;
+        timePopup.setItems(sps);
+        timePopup.autoDismiss = true;
+        timePopup.onItemClickListener = new RegisterActivity$1(this);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        Bundles.a(this, savedInstanceState);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Submit needs non-empty name, ID card and phone. If any is empty, only a toast is shown
+        // and no request is made.
+        if (v.getId() == R.id.submit) {
+            boolean enabled = !TextUtils.isEmpty(nameView.getText())
+                    && !TextUtils.isEmpty(idCardView.getText())
+                    && !TextUtils.isEmpty(phoneView.getText());
+            if (enabled) {
+                submitButton.setClickable(true);
+                // sex is sent as the first literal when the man button is checked, otherwise as
+                // the second.
+                RequestBuilder builder = new RequestBuilder(this, this)
+                        .api("G002007")
+                        .param("pb_id", schedule.pbId)
+                        .param("source", source)
+                        .param("id_card", idCardView.getText().toString())
+                        .param("name", nameView.getText().toString())
+                        .param("phone", phoneView.getText().toString())
+                        .param("sex", manRadio.isChecked() ? "男" : "女");
+                // The parser builds a UserRegisterDetailModel from the response JSON, which is the
+                // type onDataLoaded casts to.
+                builder.parser = new RegisterActivity$2(this);
+                builder.request.start();
+            } else {
+                Toaster.show(getApplicationContext(), getString(R.string.register_enable_tip));
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Back always asks for confirmation. Cancel only closes the dialog; OK closes it and finishes
+     * the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.tip);
+        builder.setMessage(R.string.register_quit);
+        builder.setNegativeButton(R.string.tip_cancel,
+                new RegisterActivity$3(this));
+        builder.setPositiveButton(R.string.tip_ok,
+                new RegisterActivity$4(this)).create().show();
+    }
+}

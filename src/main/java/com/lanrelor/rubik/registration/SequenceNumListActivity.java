@@ -1,0 +1,28 @@
+package com.lanrelor.rubik.registration;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+public class SequenceNumListActivity extends BaseFragmentActivity {
+
+    String typeId;
+
+    private SequenceListFragment listFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_list_fragment);
+        new HeaderView(this).setTitle("排队叫号");
+        // Not saved across recreation; it is read from the intent again on each onCreate.
+        typeId = getIntent().getStringExtra("type_id");
+        listFragment = SequenceListFragment.newInstance(typeId);
+        // Commits a replacement of list_container with the new list fragment.
+        FragmentTransaction t = this.b.a();
+        t.b(R.id.list_container, listFragment);
+        t.b();
+    }
+}

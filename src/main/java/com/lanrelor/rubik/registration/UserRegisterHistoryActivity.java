@@ -1,0 +1,34 @@
+package com.lanrelor.rubik.registration;
+
+import android.os.Bundle;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+/**
+ * Hosts the booking history list fragment inside a single container.
+ */
+public class UserRegisterHistoryActivity extends BaseFragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.layout_list_fragment);
+
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitle(R$string.user_register_record);
+
+        // A new fragment is added on every onCreate, including after recreation.
+        UserBookHistoryFragment fragment = UserBookHistoryFragment.newInstance();
+        // Replaces whatever is in list_container with the history fragment and commits.
+        getSupportFragmentManager().a().b(R$id.list_container, fragment).b();
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanrelor.rubik.symptom;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+public class PossibleDiseaseListActivity extends BaseFragmentActivity {
+    String symptomIds;
+    String questionOptionIds;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_list_fragment);
+        new HeaderView(this)
+                .setTitleRes(R.string.symptom_possible_disease)
+                .setTargetClass(PossibleSymptomListActivity.class);
+        // On a fresh start the ids come from the intent; after recreation they are restored from
+        // saved state.
+        if (savedInstanceState == null) {
+            symptomIds = getIntent().getStringExtra("symptom_id_list");
+            questionOptionIds = getIntent().getStringExtra("question_option_id_list");
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+
+        // Adds a new fragment on every onCreate, recreation included, using the restored ids.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.b(R.id.list_container, PossiableDiseaseFragment.newInstance(symptomIds, questionOptionIds));
+        transaction.b();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+}

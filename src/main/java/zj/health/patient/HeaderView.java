@@ -1,0 +1,107 @@
+package zj.health.patient;
+
+import android.app.Activity;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lanrelor.resource.AppContext;
+import com.lanrelor.resource.R;
+import com.yaming.utils.ViewUtils;
+
+/**
+ * Binds the header_* views of an activity and exposes chained setters for them.
+ */
+public final class HeaderView {
+
+	final Activity activity;
+	// 首页
+	boolean homeMode;
+	ImageButton leftLargeButton;
+	ImageButton leftSmallButton;
+	TextView titleView;
+	ImageButton rightLargeButton;
+	public ImageButton rightSmallButton;
+	ProgressBar progressBar;
+
+	/**
+	 * Defaults to the home class from AppContext; setTargetClass replaces it.
+	 */
+	Class targetClass;
+
+	public HeaderView(Activity activity) {
+		// Runs before the activity field is assigned, so injection cannot rely on this.activity.
+		ViewFinder.inject(this, activity);
+		this.activity = activity;
+
+		leftLargeButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_left_large);
+		leftSmallButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_left_small);
+		titleView = (TextView) ViewFinder.findView(this.activity, R.id.header_title);
+		rightLargeButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_right_large);
+		rightSmallButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_right_small);
+		progressBar = (ProgressBar) ViewFinder.findView(this.activity, R.id.header_progress);
+		targetClass = AppContext.getInstance().getHomeClass();
+
+		leftSmallButton.setOnClickListener(new HeaderView$1(this));
+
+	}
+
+	/**
+	 * Uses setInvisible rather than setGone, so the button keeps its layout space.
+	 */
+	public final HeaderView setRightSmallVisible(boolean visible) {
+		ViewUtils.setInvisible(rightSmallButton, visible);
+		return this;
+	}
+
+	public final HeaderView setRightSmallImage(int res) {
+		rightSmallButton.setImageResource(res);
+		// Showing an image always makes the button visible.
+		ViewUtils.setGone(rightSmallButton, false);
+		return this;
+	}
+
+	public final HeaderView setProgressVisible(boolean visible) {
+		// The flag is negated because setGone takes "hide" while this method takes "visible".
+		ViewUtils.setGone(progressBar, !visible);
+		return this;
+	}
+
+	/**
+	 * Sets homeMode and swaps the icon; showBack changes only the icon and leaves homeMode as it
+	 * was.
+	 */
+	public final HeaderView showHome() {
+		homeMode = true;
+		leftSmallButton.setImageResource(R.drawable.ico_header_home);
+		return this;
+	}
+
+	public final HeaderView showBack() {
+		leftSmallButton.setImageResource(R.drawable.ico_header_back);
+		return this;
+	}
+
+	public final HeaderView setTitleRes(int res) {
+		titleView.setText(res);
+		return this;
+	}
+
+	public final HeaderView setTitle(CharSequence title) {
+		titleView.setText(title);
+		return this;
+	}
+
+	public final String getTitle() {
+		return titleView.getText().toString();
+	}
+
+	/**
+	 * Choosing a target also turns on homeMode.
+	 */
+	public final HeaderView setTargetClass(Class homeClass) {
+		this.targetClass = homeClass;
+		this.homeMode = true;
+		return this;
+	}
+}

@@ -1,0 +1,133 @@
+package zj.health.patient.activitys;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.lanrelor.chongqing.first.R;
+import com.lanrelor.resource.AppConfig;
+import com.lanrelor.rubik.AppContext;
+import com.lanrelor.rubik.adapter.HomePagerAdapter;
+import com.lanrelor.rubik.symptom.SymptomCheckActivity;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
+
+import zj.health.patient.ViewFinder;
+import zj.health.patient.utils.Toaster;
+
+/**
+ * Home screen: a looping banner pager with dot indicators, a login button and menu items wired by
+ * the view injector.
+ */
+public class HomeActivity extends Activity {
+    AutoLoopViewPager pager;
+    TableRow dotRow;
+    TextView noteView;
+    ImageButton loginButton;
+
+    HomePagerAdapter adapter;
+
+    private long lastBackTime;
+    /**
+     * Back-press window unit; multiplied by 60 in onKeyDown, 50 * 60 gives 3000 ms.
+     */
+    private long delayMillis = 50;
+
+    SparseArray views = new SparseArray<View>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.layout_home);
+
+        // Must follow setContentView, because the injector looks the views up in the inflated
+        // layout and throws if one is missing.
+        ViewFinder.inject(this);
+
+        UpdateUitl.checkUpdate(this, false);
+
+        // The pager is configured before the request, since the callback's onLoadStart fills it
+        // with default views.
+        pager.setNoteText(noteView);
+        pager.setFocused(R.drawable.bg_dot_focused);
+        pager.setNormal(R.drawable.bg_dot_normal);
+
+        // Requests the home page config with api LB001 for this hospital and client type 0;
+        // HomeActivity$1 builds the banner from the answer.
+        AppHttpRequest homePageRequest = new AppHttpRequest(this, new HomeActivity$1(this));
+        homePageRequest.api = "LB001";
+        homePageRequest.add("hospital_id", AppConfig.hospitalId);
+        homePageRequest.add("client_type", "0");
+        homePageRequest.request();
+
+    }
+
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // An intent carrying exit=true closes this screen.
+        if (intent != null) {
+            if (intent.getBooleanExtra("exit", false)) {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Auto-loop is restarted on every resume and stopped in onPause, so it runs only while the
+        // screen is visible.
+        if (pager.autoLoopEnabled)
+            pager.startAutoLoop();
+
+        // The login icon is refreshed on each resume so it reflects login changes made on other
+        // screens.
+        if (AppContext.isLogin) {
+            loginButton.setImageResource(R.drawable.btn_user_logined_selector);
+        } else {
+            loginButton.setImageResource(R.drawable.btn_user_unlogin_selector);
+        }
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        pager.stopAutoLoop();
+    }
+
+    public void selftest(View view) {
+
+        startActivity(new Intent(this, SymptomCheckActivity.class));
+
+    }
+
+    private final String url = "http://portal.example/health/home/index.html";
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // the first back press only shows a hint; a second one within 3 seconds exits
+            if ((System.currentTimeMillis() - lastBackTime) >= delayMillis * 60L) {
+                lastBackTime = System.currentTimeMillis();
+                Toaster.show(this, R.string.exit_tip);
+                return true;
+            }
+            finish();
+        }
+
+        // Keys other than back fall through unhandled.
+        return false;
+    }
+
+}
