@@ -12,11 +12,11 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
  */
 public final class BundleUtil {
     public static void saveState(Activity activity, Bundle savedInstanceState) {
-        Bundles.a(activity, savedInstanceState);
+        Bundles.saveInstanceState(activity, savedInstanceState);
     }
 
     public static void saveState(Fragment fragment, Bundle savedInstanceState) {
-        Bundles.a(fragment, savedInstanceState);
+        Bundles.saveInstanceState(fragment, savedInstanceState);
     }
 
     /**
@@ -25,8 +25,8 @@ public final class BundleUtil {
      */
     public static void restoreState(Activity activity, Bundle savedInstanceState) {
         if (savedInstanceState != null)
-            Bundles.b(activity, savedInstanceState);
-        else Dart.a(activity);
+            Bundles.restoreInstanceState(activity, savedInstanceState);
+        else Dart.inject(activity);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class BundleUtil {
      */
     public static void restoreState(Fragment fragment, Bundle savedInstanceState) {
         if (savedInstanceState != null)
-            Bundles.b(fragment, savedInstanceState);
+            Bundles.restoreInstanceState(fragment, savedInstanceState);
         else if (fragment.getArguments() != null)
-            Dart.a(fragment);
+            Dart.inject(fragment, fragment.getArguments());
     }
 }

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.ImageView;
 
+import butterknife.ButterKnife;
+
 import com.lanrelor.resource.R;
 import com.yaming.utils.ViewUtils;
 
@@ -34,12 +36,12 @@ public class CustomSearchView implements TextWatcher {
 		submitOnChange = true;
 	}
 
-	public CustomSearchView$OnSearchListener listener;
+	public CustomSearchView.OnSearchListener listener;
 
 	public CustomSearchView(Activity activity) {
-		searchEdit = (EditText) ViewFinder.findView(activity, R.id.search_edit);
-		searchButton = (Button) ViewFinder.findView(activity, R.id.search_button);
-		quitButton = (ImageView) ViewFinder.findView(activity, R.id.search_quit);
+		searchEdit = (EditText) ButterKnife.findById(activity, R.id.search_edit);
+		searchButton = (Button) ButterKnife.findById(activity, R.id.search_button);
+		quitButton = (ImageView) ButterKnife.findById(activity, R.id.search_quit);
 
 		searchEdit.addTextChangedListener(this);
 		// Starts disabled because the field starts empty; afterTextChanged enables it once text
@@ -61,7 +63,7 @@ public class CustomSearchView implements TextWatcher {
 		return setButtonVisible(true);
 	}
 
-	public final CustomSearchView setOnSearchListener(CustomSearchView$OnSearchListener listener) {
+	public final CustomSearchView setOnSearchListener(CustomSearchView.OnSearchListener listener) {
 		this.listener = listener;
 		return this;
 	}
@@ -116,5 +118,9 @@ public class CustomSearchView implements TextWatcher {
 	public final CustomSearchView setSearchType(int searchType) {
 		this.searchType = searchType;
 		return this;
+	}
+
+	public interface OnSearchListener {
+		void onSearch(String text);
 	}
 }

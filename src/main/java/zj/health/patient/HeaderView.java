@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
+import butterknife.ButterKnife;
+
 import com.lanrelor.resource.R;
 import com.yaming.utils.ViewUtils;
 
@@ -31,15 +33,15 @@ public final class HeaderView {
 
 	public HeaderView(Activity activity) {
 		// Runs before the activity field is assigned, so injection cannot rely on this.activity.
-		ViewFinder.inject(this, activity);
+		ButterKnife.inject(this, activity);
 		this.activity = activity;
 
-		leftLargeButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_left_large);
-		leftSmallButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_left_small);
-		titleView = (TextView) ViewFinder.findView(this.activity, R.id.header_title);
-		rightLargeButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_right_large);
-		rightSmallButton = (ImageButton) ViewFinder.findView(this.activity, R.id.header_right_small);
-		progressBar = (ProgressBar) ViewFinder.findView(this.activity, R.id.header_progress);
+		leftLargeButton = (ImageButton) ButterKnife.findById(this.activity, R.id.header_left_large);
+		leftSmallButton = (ImageButton) ButterKnife.findById(this.activity, R.id.header_left_small);
+		titleView = (TextView) ButterKnife.findById(this.activity, R.id.header_title);
+		rightLargeButton = (ImageButton) ButterKnife.findById(this.activity, R.id.header_right_large);
+		rightSmallButton = (ImageButton) ButterKnife.findById(this.activity, R.id.header_right_small);
+		progressBar = (ProgressBar) ButterKnife.findById(this.activity, R.id.header_progress);
 		targetClass = AppContext.getInstance().getHomeClass();
 
 		leftSmallButton.setOnClickListener(new HeaderView$1(this));

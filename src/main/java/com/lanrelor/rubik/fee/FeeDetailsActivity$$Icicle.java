@@ -8,7 +8,7 @@ import com.lanrelor.rubik.fee.model.ListItemSearchModel;
  * Writes and reads FeeDetailsActivity state under keys prefixed with the class name, so they do
  * not collide with other entries in the bundle.
  */
-final class FeeDetailsActivity$$Icicle {
+public final class FeeDetailsActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.fee.FeeDetailsActivity$$Icicle.";
 
   private FeeDetailsActivity$$Icicle() {}

@@ -11,7 +11,7 @@ import com.lanrelor.rubik.fee.model.ListItemSearchModel;
 import java.util.ArrayList;
 
 import zj.health.patient.BundleUtil;
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -44,13 +44,13 @@ public class FeeDetailsActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_fee_details);
+        setContentView(R$layout.layout_fee_details);
         // On a fresh start the item comes from the intent; after recreation it is restored from
         // the saved bundle instead.
         if (savedInstanceState == null) {
             model = (ListItemSearchModel) getIntent().getSerializableExtra("model");
         } else {
-            BundleUtil.fill(this, savedInstanceState);
+            BundleUtil.restoreState(this, savedInstanceState);
         }
 
         // The request must run after model is set, since both its parameters and the header texts
@@ -62,27 +62,27 @@ public class FeeDetailsActivity extends BaseLoadingActivity {
                 .parseList("list", ListItemSearchDetailsModel.class)
                 .request();
 
-        new HeaderView(this).setTitleRes(R.string.fee_details_title);
+        new HeaderView(this).setTitleRes(R$string.fee_details_title);
 
-        totalTipView = (TextView) ViewFinder.find(this, R.id.tv_total_tip);
+        totalTipView = (TextView) ButterKnife.findById(this, R$id.tv_total_tip);
         totalTipView.setText(model.chargeName);
-        totalView = (TextView) ViewFinder.find(this, R.id.tv_total);
-        selfFeeView = (TextView) ViewFinder.find(this, R.id.tv_fee_self);
-        otherFeeView = (TextView) ViewFinder.find(this, R.id.tv_fee_other);
+        totalView = (TextView) ButterKnife.findById(this, R$id.tv_total);
+        selfFeeView = (TextView) ButterKnife.findById(this, R$id.tv_fee_self);
+        otherFeeView = (TextView) ButterKnife.findById(this, R$id.tv_fee_other);
         // Fields are concatenated as they stand, so a null amount would display as "￥null".
         totalView.setText("￥" + model.totalMoney);
         selfFeeView.setText("￥" + model.selfPayTotal);
         otherFeeView.setText("￥" + model.insurePayTotal);
         // contentList is assigned after the request is started, so onLoadFinish relies on the
         // result arriving after onCreate returns.
-        contentList = (ListView) ViewFinder.find(this, R.id.lv_content);
+        contentList = (ListView) ButterKnife.findById(this, R$id.lv_content);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves model so a recreated activity can repeat the same request without the intent.
-        BundleUtil.autoSave(this, outState);
+        BundleUtil.saveState(this, outState);
     }
 
     @Override

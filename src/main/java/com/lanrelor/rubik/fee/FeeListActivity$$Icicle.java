@@ -8,7 +8,7 @@ import com.lanrelor.rubik.fee.model.FeeSearchMode;
  * Stores FeeListActivity fields under class-prefixed keys; the same key names must be used for
  * both save and restore.
  */
-final class FeeListActivity$$Icicle {
+public final class FeeListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.fee.FeeListActivity$$Icicle.";
 
   private FeeListActivity$$Icicle() {}

@@ -14,7 +14,7 @@ import com.lanrelor.rubik.fee.model.ListItemSearchModel;
 import java.util.ArrayList;
 
 import zj.health.patient.BundleUtil;
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
@@ -49,14 +49,14 @@ public class FeeListActivity extends BaseLoadingActivity implements AdapterView.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_fee_list);
+        setContentView(R$layout.layout_fee_list);
         // Both feeType and searchMode come from the intent on first creation; feeType defaults to
         // 0 when the extra is absent.
         if (savedInstanceState == null) {
             feeType = getIntent().getIntExtra("type", 0);
             searchMode = (FeeSearchMode) getIntent().getSerializableExtra("model");
         } else {
-            BundleUtil.fill(this, savedInstanceState);
+            BundleUtil.restoreState(this, savedInstanceState);
         }
 
         // Needs searchMode to be non-null here, whether it came from the intent or the restored
@@ -67,27 +67,27 @@ public class FeeListActivity extends BaseLoadingActivity implements AdapterView.
                 .parseList("list", ListItemSearchModel.class)
                 .request();
 
-        new HeaderView(this).setTitleRes(R.string.fee_list_title);
-        dateView = (TextView) ViewFinder.find(this, R.id.tv_date);
+        new HeaderView(this).setTitleRes(R$string.fee_list_title);
+        dateView = (TextView) ButterKnife.findById(this, R$id.tv_date);
         dateView.setText(searchMode.inHospitalDt);
-        nameView = (TextView) ViewFinder.find(this, R.id.tv_name);
+        nameView = (TextView) ButterKnife.findById(this, R$id.tv_name);
         nameView.setText(searchMode.patName);
-        deptView = (TextView) ViewFinder.find(this, R.id.tv_dept);
+        deptView = (TextView) ButterKnife.findById(this, R$id.tv_dept);
         deptView.setText(searchMode.inDeptName);
-        numberView = (TextView) ViewFinder.find(this, R.id.tv_no);
+        numberView = (TextView) ButterKnife.findById(this, R$id.tv_no);
         numberView.setText(searchMode.inPatientId);
-        feeView = (TextView) ViewFinder.find(this, R.id.tv_fee);
+        feeView = (TextView) ButterKnife.findById(this, R$id.tv_fee);
         feeView.setText("￥" + searchMode.totalCost);
         // listView is assigned after the request starts, so onLoadFinish relies on the result
         // arriving after onCreate returns.
-        listView = (ListView) ViewFinder.find(this, R.id.lv_content);
+        listView = (ListView) ButterKnife.findById(this, R$id.lv_content);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Keeps feeType and searchMode across recreation so the list can be requested again.
-        BundleUtil.autoSave(this, outState);
+        BundleUtil.saveState(this, outState);
     }
 
     @Override

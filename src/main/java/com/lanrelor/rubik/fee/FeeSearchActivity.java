@@ -10,7 +10,7 @@ import com.lanrelor.rubik.fee.model.FeeSearchMode;
 
 import org.json.JSONObject;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
@@ -35,22 +35,22 @@ public class FeeSearchActivity extends BaseLoadingActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_fee_search);
-        new HeaderView(this).setTitleRes(R.string.search_title).showHome();
-        idInput = (EditText) ViewFinder.find(this, R.id.edit_id);
+        setContentView(R$layout.layout_fee_search);
+        new HeaderView(this).setTitleRes(R$string.search_title).showHome();
+        idInput = (EditText) ButterKnife.findById(this, R$id.edit_id);
 
-        ViewFinder.find(this, R.id.submit).setOnClickListener(this);
+        ButterKnife.findById(this, R$id.submit).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // An empty id shows a hint and sends no request.
         if (TextUtils.isEmpty(idInput.getText().toString())) {
-            Toaster.show(this, R.string.search_tip);
+            Toaster.show(this, R$string.search_tip);
         } else {
             RequestBuilder builder = new RequestBuilder(this, this)
-                    .setApi("ZY001009")
-                    .addParam("patient_id", idInput.getText().toString());
+                    .api("ZY001009")
+                    .param("patient_id", idInput.getText().toString());
             // A custom parser turns the whole response JSON into a FeeSearchMode rather than a
             // list.
             builder.parser = new RequestBuilder.RequestParse() {
@@ -60,7 +60,7 @@ public class FeeSearchActivity extends BaseLoadingActivity implements View.OnCli
                 }
             };
             // The task runs only after the parser is set, so the response is parsed with it.
-            builder.task.execute();
+            builder.request();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.lanrelor.rubik.manual;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.widget.ListView;
 
 /**
  * Page change listener that records reading progress.
  */
 class EducationContextActivity$3
-  implements ViewPager$OnPageChangeListener
+  implements ViewPager.OnPageChangeListener
 {
 
     @Override

@@ -14,7 +14,7 @@ import com.yaming.widget.HackyViewPager;
 import java.util.ArrayList;
 
 import zj.health.patient.BundleUtil;
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 
@@ -47,9 +47,9 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R$layout.layout_education_content);
-		pager = (HackyViewPager) ViewFinder.findInActivity(this, R$id.pager);
+		pager = (HackyViewPager) ButterKnife.findById(this, R$id.pager);
 		// 主菜单点击事件
-		ViewFinder.findInActivity(this, R$id.header_right_small).setOnClickListener(
+		ButterKnife.findById(this, R$id.header_right_small).setOnClickListener(
 				new EducationContextActivity$1(this));
 
 		// On a fresh start the book id comes from the intent and defaults to 0 if missing; after

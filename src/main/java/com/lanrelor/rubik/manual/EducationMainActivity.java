@@ -15,7 +15,7 @@ import com.lanrelor.rubik.manual.task.MyEducationListTask;
 import java.util.ArrayList;
 
 import zj.health.patient.BundleUtil;
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 
@@ -42,10 +42,10 @@ public class EducationMainActivity extends BaseLoadingActivity {
 
 		setContentView(R$layout.layout_education_main);
 		BundleUtil.restoreState(this, savedInstanceState);
-		myManualLayout = (LinearLayout) ViewFinder.findInActivity(this, R$id.my_manual);
-		baseGridView = (GridView) ViewFinder.findInActivity(this, R$id.base_gridView);
-		mainGridView = (GridView) ViewFinder.findInActivity(this, R$id.main_gridView);
-		msgTip = (TextView) ViewFinder.findInActivity(this, R$id.msg_tip);
+		myManualLayout = (LinearLayout) ButterKnife.findById(this, R$id.my_manual);
+		baseGridView = (GridView) ButterKnife.findById(this, R$id.base_gridView);
+		mainGridView = (GridView) ButterKnife.findById(this, R$id.main_gridView);
+		msgTip = (TextView) ButterKnife.findById(this, R$id.msg_tip);
 		HeaderView header = new HeaderView(this);
 		header.setTitleRes(R$string.layout_h_temp5).showHome();
 

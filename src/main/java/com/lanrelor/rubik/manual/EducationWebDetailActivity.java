@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import zj.health.patient.BundleUtil;
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -27,7 +27,7 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 			url = getIntent().getStringExtra("info_url");
 		}
 
-		webView = (WebView) ViewFinder.findInActivity(this, R$id.edu_web);
+		webView = (WebView) ButterKnife.findById(this, R$id.edu_web);
 		WebSettings ws = webView.getSettings();
 		ws.setJavaScriptEnabled(true);
 		ws.setSupportZoom(true);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import zj.health.patient.BundleUtil;
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -29,7 +29,7 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 			url = getIntent().getStringExtra("url");
 		}
 
-		webView = (WebView) ViewFinder.findInActivity(this, R$id.edu_web);
+		webView = (WebView) ButterKnife.findById(this, R$id.edu_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new EducationWebHomeActivity$1(this));
 		webView.setWebChromeClient(new EducationWebHomeActivity$2(this));

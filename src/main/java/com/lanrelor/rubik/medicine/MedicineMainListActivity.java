@@ -13,7 +13,7 @@ import com.lanrelor.rubik.medicine.activity.byfirstaid.MedicineFirstAidListActiv
 import com.lanrelor.rubik.medicine.activity.search.MedicineSearchActivity;
 import com.lanrelor.rubik.medicine.adapter.StringFactroyAdapter;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -35,8 +35,8 @@ public class MedicineMainListActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_top_search_listview);
-		BK.bind(this);
-		listView = (ListView) BK.findView(this, R.id.list_view);
+		ButterKnife.inject(this);
+		listView = (ListView) ButterKnife.findById(this, R.id.list_view);
 
 		new HeaderView(this).setTitle(R.string.medicine_title);
 		searchView = new CustomSearchView(this);

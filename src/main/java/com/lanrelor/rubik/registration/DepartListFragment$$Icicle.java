@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps type across recreation under a key prefixed with this class's full name. A missing key
  * restores 0, the same as the field's default.
  */
-final class DepartListFragment$$Icicle {
+public final class DepartListFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.registration.DepartListFragment$$Icicle.";
 
   private DepartListFragment$$Icicle() {

@@ -61,7 +61,7 @@ public class DepartListFragment extends PagedItemFragment implements CustomSearc
 	@Override
     public void onActivityCreated(Bundle savedInstanceState) {
     	super.onActivityCreated(savedInstanceState);
-    	setEmptyText(R.string.tip_no_searh_result);
+    	setEmptyText(R$string.tip_no_searh_result);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class DepartListFragment extends PagedItemFragment implements CustomSearc
 
 	@Override
 	public final int getLoadMoreText() {
-		return R.string.depart_load_more;
+		return R$string.depart_load_more;
 	}
 
 	/**

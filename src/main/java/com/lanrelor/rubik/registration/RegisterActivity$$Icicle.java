@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
  * Saves source, time and schedule under keys prefixed with the activity's full name. schedule is
  * stored as a Parcelable, so its class must stay Parcelable.
  */
-final class RegisterActivity$$Icicle {
+public final class RegisterActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.registration.RegisterActivity$$Icicle.";
 
   private RegisterActivity$$Icicle() {

@@ -15,7 +15,7 @@ import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 import com.lanrelor.rubik.registration.model.UserRegisterDetailModel;
 import com.yaming.widget.titlepup.TitlePopup;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
@@ -66,7 +66,7 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_register);
+        setContentView(R$layout.layout_register);
 
         // On first launch, schedule, time and source come from the intent. The intent must carry a
         // "model" extra, because schedule is used below without a null check. After recreation
@@ -76,45 +76,45 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
             time = getIntent().getStringExtra("time");
             source = getIntent().getStringExtra("source");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         config = AppConfig.getInstance(this);
 
-        new HeaderView(this).setTitleRes(R.string.register_top_title);
-        deptNameView = (TextView) ViewFinder.find(this, R.id.tv_dept_name);
+        new HeaderView(this).setTitleRes(R$string.register_top_title);
+        deptNameView = (TextView) ButterKnife.findById(this, R$id.tv_dept_name);
         deptNameView.setText(schedule.deptName);
 
-        doctNameView = (TextView) ViewFinder.find(this, R.id.tv_doct_name);
+        doctNameView = (TextView) ButterKnife.findById(this, R$id.tv_doct_name);
         doctNameView.setText(schedule.doctName);
 
-        dateView = (TextView) ViewFinder.find(this, R.id.tv_date);
+        dateView = (TextView) ButterKnife.findById(this, R$id.tv_date);
         dateView.setText(schedule.date);
 
-        timeView = (TextView) ViewFinder.find(this, R.id.tv_time);
+        timeView = (TextView) ButterKnife.findById(this, R$id.tv_time);
         timeView.setText(time);
 
-        feeView = (TextView) ViewFinder.find(this, R.id.tv_fee);
+        feeView = (TextView) ButterKnife.findById(this, R$id.tv_fee);
         // The fee is shown with a yuan sign in front, e.g. fee "5" shows as "￥5".
         feeView.setText("￥" + schedule.fee);
 
-        nameView = (TextView) ViewFinder.find(this, R.id.tv_name);
+        nameView = (TextView) ButterKnife.findById(this, R$id.tv_name);
         nameView.setText(config.get("real_name"));
 
-        manRadio = (RadioButton) ViewFinder.find(this, R.id.rbtn_man);
-        womanRadio = (RadioButton) ViewFinder.find(this, R.id.rbtn_feman);
+        manRadio = (RadioButton) ButterKnife.findById(this, R$id.rbtn_man);
+        womanRadio = (RadioButton) ButterKnife.findById(this, R$id.rbtn_feman);
 
-        idCardView = (TextView) ViewFinder.find(this, R.id.tv_id_card);
+        idCardView = (TextView) ButterKnife.findById(this, R$id.tv_id_card);
         idCardView.setText(config.get("id_card"));
 
-        cardView = (TextView) ViewFinder.find(this, R.id.tv_card);
+        cardView = (TextView) ButterKnife.findById(this, R$id.tv_card);
         cardView.setText(config.get("treate_card"));
 
-        phoneView = (TextView) ViewFinder.find(this, R.id.tv_phone);
+        phoneView = (TextView) ButterKnife.findById(this, R$id.tv_phone);
         // The phone field is filled from the "user_id" setting.
         phoneView.setText(config.get("user_id"));
 
-        submitButton = (Button) ViewFinder.find(this, R.id.submit);
-        ViewFinder.find(this, R.id.submit).setOnClickListener(this);
+        submitButton = (Button) ButterKnife.findById(this, R$id.submit);
+        ButterKnife.findById(this, R$id.submit).setOnClickListener(this);
 
         // Only the stored value "1" checks the man button. Any other value, including none, checks
         // the woman button.
@@ -126,13 +126,13 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
             womanRadio.setChecked(true);
         }
         // The popup lists the schedule_period strings four per row and closes itself after a pick.
-        String[] sps = getResources().getStringArray(R.array.schedule_period);
+        String[] sps = getResources().getStringArray(R$array.schedule_period);
 
-        timePopup = new TitlePopup(this, R.layout.layout_register_time);
+        timePopup = new TitlePopup(this, R$layout.layout_register_time);
         timePopup.columns = 4;
-        timePopup.listViewId = R.id.list_view;
-        timePopup.itemLayoutId = R.layout.list_item_symptom_age;
-        timePopup.itemTextId = R.id.symptom_list_item_age;
+        timePopup.listViewId = R$id.list_view;
+        timePopup.itemLayoutId = R$layout.list_item_symptom_age;
+        timePopup.itemTextId = R$id.symptom_list_item_age;
         timePopup.setItems(sps);
         timePopup.autoDismiss = true;
         timePopup.onItemClickListener = new RegisterActivity$1(this);
@@ -141,14 +141,14 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Bundles.a(this, savedInstanceState);
+        Bundles.saveInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onClick(View v) {
         // Submit needs non-empty name, ID card and phone. If any is empty, only a toast is shown
         // and no request is made.
-        if (v.getId() == R.id.submit) {
+        if (v.getId() == R$id.submit) {
             boolean enabled = !TextUtils.isEmpty(nameView.getText())
                     && !TextUtils.isEmpty(idCardView.getText())
                     && !TextUtils.isEmpty(phoneView.getText());
@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
                 builder.parser = new RegisterActivity$2(this);
                 builder.request.start();
             } else {
-                Toaster.show(getApplicationContext(), getString(R.string.register_enable_tip));
+                Toaster.show(getApplicationContext(), getString(R$string.register_enable_tip));
             }
         }
     }
@@ -186,11 +186,11 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(R.string.tip);
-        builder.setMessage(R.string.register_quit);
-        builder.setNegativeButton(R.string.tip_cancel,
+        builder.setTitle(R$string.tip);
+        builder.setMessage(R$string.register_quit);
+        builder.setNegativeButton(R$string.tip_cancel,
                 new RegisterActivity$3(this));
-        builder.setPositiveButton(R.string.tip_ok,
+        builder.setPositiveButton(R$string.tip_ok,
                 new RegisterActivity$4(this)).create().show();
     }
 }

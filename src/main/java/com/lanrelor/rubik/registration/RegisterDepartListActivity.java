@@ -31,16 +31,16 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         if (savedInstanceState == null) {
             type = getIntent().getIntExtra("type", 0);
         } else {
-            BundleUtil.restoreInstanceState(this, savedInstanceState);
+            BundleUtil.restoreState(this, savedInstanceState);
         }
 
-        setContentView(R.layout.layout_search_list_fragment);
+        setContentView(R$layout.layout_search_list_fragment);
 
         headerView = new HeaderView(this);
-        headerView.setTitleRes(R.string.depart_list_title);
+        headerView.setTitleRes(R$string.depart_list_title);
 
         searchView = new CustomSearchView(this);
-        searchView.setButtonVisible(true).setHint(R.string.register_search_depart);
+        searchView.setButtonVisible(true).setHint(R$string.register_search_depart);
 
         // The fragment is built only after type is known, so a restored activity recreates the
         // list with the same type it had before.
@@ -49,16 +49,16 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         fragment.searchView = searchView;
         fragment.searchView.onSearchListener = fragment;
         fragment.searchView.autoSearch = true;
-        fragment.searchView.setHint(R.string.depart_searh_hint);
+        fragment.searchView.setHint(R$string.depart_searh_hint);
         // Replaces anything already in list_container, so a recreated activity shows a single list
         // fragment.
-        b.a().b(R.id.list_container, departListFragment).b();
+        b.a().b(R$id.list_container, departListFragment).b();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleUtil.saveInstanceState(this, outState);
+        BundleUtil.saveState(this, outState);
     }
 
     @Override

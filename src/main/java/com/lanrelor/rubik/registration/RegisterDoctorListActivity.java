@@ -16,7 +16,7 @@ import com.lanrelor.rubik.registration.task.ListRegisterSchedulesTask;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -51,10 +51,10 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.layout_register_doctor);
+        setContentView(R$layout.layout_register_doctor);
 
-        listView = (ListView) ViewFinder.findById(this, R.id.list_view);
-        emptyView = (TextView) ViewFinder.findById(this, R.id.emptyview);
+        listView = (ListView) ButterKnife.findById(this, R$id.list_view);
+        emptyView = (TextView) ButterKnife.findById(this, R$id.emptyview);
 
         // Department code and name come from the intent only on first launch; after recreation
         // they come from the saved bundle.
@@ -62,10 +62,10 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
             deptCode = this.getIntent().getStringExtra("dept_code");
             deptName = this.getIntent().getStringExtra("dept_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        emptyView.setText(R.string.tip_no_searh_result);
+        emptyView.setText(R$string.tip_no_searh_result);
 
         listView.setOnItemClickListener(this);
         // The title is the department name, which is null when the intent carried no dept_name.
@@ -79,13 +79,13 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
         searchView.autoSearch = true;
         CustomSearchView view = searchView.setButtonVisible(true);
         view.onSearchListener = this;
-        view.setHint(R.string.doctor_search_tip);
+        view.setHint(R$string.doctor_search_tip);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -100,12 +100,12 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
 
     @Override
     protected final int getLoadingViewId() {
-        return R.id.register_doctor_loading;
+        return R$id.register_doctor_loading;
     }
 
     @Override
     protected final int getListViewId() {
-        return R.id.list_view;
+        return R$id.list_view;
     }
 
     public final void showDoctors(ArrayList items) {

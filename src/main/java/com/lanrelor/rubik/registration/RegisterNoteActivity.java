@@ -11,7 +11,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 import com.yaming.utils.ViewUtils;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -32,17 +32,17 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_register_note);
+        setContentView(R$layout.layout_register_note);
 
-        moreView = ViewFinder.findById(this, R.id.register_note_more);
-        openArrow = (ImageView) ViewFinder.findById(this, R.id.register_note_open);
+        moreView = ButterKnife.findById(this, R$id.register_note_more);
+        openArrow = (ImageView) ButterKnife.findById(this, R$id.register_note_open);
 
-        ViewFinder.findById(this, R.id.register_note_submit_1).setOnClickListener(this);
-        ViewFinder.findById(this, R.id.register_note_submit_2).setOnClickListener(this);
-        ViewFinder.findById(this, R.id.register_note_submit_3).setOnClickListener(this);
-        ViewFinder.findById(this, R.id.register_note_open).setOnClickListener(this);
+        ButterKnife.findById(this, R$id.register_note_submit_1).setOnClickListener(this);
+        ButterKnife.findById(this, R$id.register_note_submit_2).setOnClickListener(this);
+        ButterKnife.findById(this, R$id.register_note_submit_3).setOnClickListener(this);
+        ButterKnife.findById(this, R$id.register_note_open).setOnClickListener(this);
 
-        new HeaderView(this).showHome().setTitleRes(R.string.register_note_title);
+        new HeaderView(this).showHome().setTitleRes(R$string.register_note_title);
     }
 
     // Requires a logged-in user with real name and ID card filled in; otherwise opens the matching screen.
@@ -75,7 +75,7 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         // Each registration button passes the login and profile check before navigating; on
         // failure nothing else happens here.
-        if (v.getId() == R.id.register_note_submit_1) {
+        if (v.getId() == R$id.register_note_submit_1) {
             if (checkLogin()) {
                 Intent intent = new Intent(this, RegisterDepartListActivity.class);
                 // Type 0 is the expert list, the only one that also sets an action.
@@ -83,26 +83,26 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
                 intent.setAction(expertAction);
                 startActivity(intent);
             }
-        } else if (v.getId() == R.id.register_note_submit_2) {
+        } else if (v.getId() == R$id.register_note_submit_2) {
             if (checkLogin()) {
                 Intent intent = new Intent(this, RegisterDepartListActivity.class);
                 // Type 1 is the normal list.
                 intent.putExtra("type", 1);
                 startActivity(intent);
             }
-        } else if (v.getId() == R.id.register_note_submit_3) {
+        } else if (v.getId() == R$id.register_note_submit_3) {
             if (checkLogin()) {
                 startActivity(new Intent(RegisterNoteActivity.this,
                         SequenceNumMainActivity.class));
             }
-        } else if (v.getId() == R.id.register_note_open) {
+        } else if (v.getId() == R$id.register_note_open) {
             // Toggles the extra section and swaps the arrow to match its new state.
             if (moreView.getVisibility() == View.VISIBLE) {
                 ViewUtils.setGone(moreView, true);
-                openArrow.setImageResource(R.drawable.btn_register_note_open_selector);
+                openArrow.setImageResource(R$drawable.btn_register_note_open_selector);
             } else {
                 ViewUtils.setGone(moreView, false);
-                openArrow.setImageResource(R.drawable.btn_register_note_close_selector);
+                openArrow.setImageResource(R$drawable.btn_register_note_close_selector);
             }
         }
     }

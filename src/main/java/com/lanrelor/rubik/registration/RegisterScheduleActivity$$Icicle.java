@@ -2,7 +2,7 @@ package com.lanrelor.rubik.registration;
 
 import android.os.Bundle;
 
-final class RegisterScheduleActivity$$Icicle {
+public final class RegisterScheduleActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.registration.RegisterScheduleActivity$$Icicle.";
 
   private RegisterScheduleActivity$$Icicle() { }

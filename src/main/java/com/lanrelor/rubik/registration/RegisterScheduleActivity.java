@@ -12,7 +12,7 @@ import com.lanrelor.rubik.registration.task.RegisterDoctorScheduleTask;
 
 import java.util.ArrayList;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -32,21 +32,21 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements Ad
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.layout_register_doctor_schedule);
+        setContentView(R$layout.layout_register_doctor_schedule);
 
         // The doctor id comes from the intent on first launch and from the saved bundle after
         // recreation.
         if (savedInstanceState == null) {
             doctorId = this.getIntent().getStringExtra("doctorId");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        new HeaderView(this).setTitleRes(R.string.register_doctor_schedule);
+        new HeaderView(this).setTitleRes(R$string.register_doctor_schedule);
 
-        listView = (ListView) ViewFinder.findById(this, R.id.list_view);
-        emptyView = (TextView) ViewFinder.findById(this, R.id.emptyview);
-        emptyView.setText(R.string.tip_no_searh_result);
+        listView = (ListView) ButterKnife.findById(this, R$id.list_view);
+        emptyView = (TextView) ButterKnife.findById(this, R$id.emptyview);
+        emptyView.setText(R$string.tip_no_searh_result);
         listView.setOnItemClickListener(this);
         RegisterDoctorScheduleTask task = new RegisterDoctorScheduleTask(this, this);
         // The API name is set before parameters are added and the request is sent.
@@ -58,17 +58,17 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements Ad
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
     protected final int getLoadingViewId() {
-        return R.id.register_doctor_loading;
+        return R$id.register_doctor_loading;
     }
 
     @Override
     protected final int getListViewId() {
-        return R.id.list_view;
+        return R$id.list_view;
     }
 
     public final void showSchedules(ArrayList items) {

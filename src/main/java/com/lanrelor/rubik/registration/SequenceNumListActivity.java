@@ -15,14 +15,14 @@ public class SequenceNumListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_list_fragment);
+        setContentView(R$layout.layout_list_fragment);
         new HeaderView(this).setTitle("排队叫号");
         // Not saved across recreation; it is read from the intent again on each onCreate.
         typeId = getIntent().getStringExtra("type_id");
         listFragment = SequenceListFragment.newInstance(typeId);
         // Commits a replacement of list_container with the new list fragment.
         FragmentTransaction t = this.b.a();
-        t.b(R.id.list_container, listFragment);
+        t.b(R$id.list_container, listFragment);
         t.b();
     }
 }

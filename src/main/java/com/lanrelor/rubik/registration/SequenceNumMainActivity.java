@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 
@@ -24,13 +24,13 @@ public class SequenceNumMainActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_seq_num_main);
+        setContentView(R$layout.layout_seq_num_main);
         new HeaderView(this).setTitle("排队叫号").showHome();
-        button1 = (Button) ViewFinder.findById(this, R.id.btn_1);
-        button2 = (Button) ViewFinder.findById(this, R.id.btn_2);
-        button3 = (Button) ViewFinder.findById(this, R.id.btn_3);
-        button4 = (Button) ViewFinder.findById(this, R.id.btn_4);
-        button5 = (Button) ViewFinder.findById(this, R.id.btn_5);
+        button1 = (Button) ButterKnife.findById(this, R$id.btn_1);
+        button2 = (Button) ButterKnife.findById(this, R$id.btn_2);
+        button3 = (Button) ButterKnife.findById(this, R$id.btn_3);
+        button4 = (Button) ButterKnife.findById(this, R$id.btn_4);
+        button5 = (Button) ButterKnife.findById(this, R$id.btn_5);
         button1.setOnClickListener(this);
         button2.setOnClickListener(this);
         button3.setOnClickListener(this);

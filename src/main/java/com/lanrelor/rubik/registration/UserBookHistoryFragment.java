@@ -69,7 +69,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
         // Empty or null pages show a toast but are still passed up so the base class can finish
         // loading.
         if (items == null || items.size() == 0) {
-            Toaster.show(getActivity(), R.string.tip_no_data);
+            Toaster.show(getActivity(), R$string.tip_no_data);
         }
         super.onLoadFinish(items);
     }

@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.model.UserRegisterDetailModel;
  * Saves and restores the model and source fields under keys prefixed with this class name, so they
  * stay apart from other entries in the bundle.
  */
-final class UserRegisterDetailActivity$$Icicle {
+public final class UserRegisterDetailActivity$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.rubik.registration.UserRegisterDetailActivity$$Icicle.";
 

@@ -16,7 +16,7 @@ import com.yaming.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.model.KeyValueModel;
@@ -46,10 +46,10 @@ public class UserRegisterDetailActivity extends BaseActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        submitButton = BK.findById(this, R$id.submit);
-        tipView = BK.findById(this, R$id.register_tip);
-        listView = BK.findById(this, R$id.list_view);
-        contentView = BK.findById(this, R$id.tv_content);
+        submitButton = ButterKnife.findById(this, R$id.submit);
+        tipView = ButterKnife.findById(this, R$id.register_tip);
+        listView = ButterKnife.findById(this, R$id.list_view);
+        contentView = ButterKnife.findById(this, R$id.tv_content);
         new HeaderView(this).setTitle(R$string.register_info).hideBack();
 
         // The model must be non-null here; every field read below dereferences it.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores regId and recordId under class-prefixed keys.
  */
-final class UserRegisterHistoryDetailActivity$$Icicle {
+public final class UserRegisterHistoryDetailActivity$$Icicle {
   private static final String BASE_KEY =
       "com.lanrelor.rubik.registration.UserRegisterHistoryDetailActivity$$Icicle.";
 

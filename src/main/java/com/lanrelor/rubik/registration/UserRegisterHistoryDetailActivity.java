@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.KeyValueModel;
 import zj.health.patient.ui.RequestBuilder;
-import zj.health.patient.ui.RequestBuilder$RequestParse;
+import zj.health.patient.ui.RequestBuilder.RequestParse;
 import zj.health.patient.utils.UIHelper;
 
 /**
@@ -77,10 +77,10 @@ public class UserRegisterHistoryDetailActivity extends BaseLoadingActivity imple
         super.onCreate(savedInstanceState);
         setContentView(R$layout.layout_register_detail);
 
-        submitButton = BK.findById(this, R$id.submit);
-        tipView = BK.findById(this, R$id.register_tip);
-        listView = BK.findById(this, R$id.list_view);
-        contentView = BK.findById(this, R$id.tv_content);
+        submitButton = ButterKnife.findById(this, R$id.submit);
+        tipView = ButterKnife.findById(this, R$id.register_tip);
+        listView = ButterKnife.findById(this, R$id.list_view);
+        contentView = ButterKnife.findById(this, R$id.tv_content);
 
         submitButton.setOnClickListener(this);
 
@@ -96,7 +96,7 @@ public class UserRegisterHistoryDetailActivity extends BaseLoadingActivity imple
         RequestBuilder builder = new RequestBuilder(this, this).api("G002010").param("id", recordId);
         // Turns the response JSON into a UserRegisterHistoryModel, which is what onLoadFinish
         // casts to.
-        builder.requestParse = new RequestBuilder$RequestParse() {
+        builder.requestParse = new RequestBuilder.RequestParse() {
             @Override
             public Object parse(JSONObject jsonObject) {
                 return new UserRegisterHistoryModel(jsonObject);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.BusProvider;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.utils.BitmapUtils;
@@ -81,15 +81,15 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_symptom_body_photo, container, false);
 
-        sexPanel = (RelativeLayout) BK.findById(view, R.id.sex_panel);
-        ageButton = (Button) BK.findById(view, R.id.symptom_age);
-        sexImage = (ImageView) BK.findById(view, R.id.symptom_sex);
+        sexPanel = (RelativeLayout) ButterKnife.findById(view, R.id.sex_panel);
+        ageButton = (Button) ButterKnife.findById(view, R.id.symptom_age);
+        sexImage = (ImageView) ButterKnife.findById(view, R.id.symptom_sex);
 
-        flipButton = (Button) BK.findById(view, R.id.symptom_body_flip);
-        frontPhoto = (ImageView) BK.findById(view, R.id.symptom_photo_front);
-        rearPhoto = (ImageView) BK.findById(view, R.id.symptom_photo_rear);
-        infoImage = (ImageView) BK.findById(view, R.id.info);
-        genderText = (TextView) BK.findById(view, R.id.gender);
+        flipButton = (Button) ButterKnife.findById(view, R.id.symptom_body_flip);
+        frontPhoto = (ImageView) ButterKnife.findById(view, R.id.symptom_photo_front);
+        rearPhoto = (ImageView) ButterKnife.findById(view, R.id.symptom_photo_rear);
+        infoImage = (ImageView) ButterKnife.findById(view, R.id.info);
+        genderText = (TextView) ButterKnife.findById(view, R.id.gender);
 
         flipButton.setOnClickListener(new View.OnClickListener() {
                                           @Override
@@ -226,7 +226,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BK.reset(this);
+        ButterKnife.reset(this);
         // Recycles all four drawables, whichever sex is showing, so no bitmaps are kept after the
         // view is gone.
         BitmapUtils.recycle(womanFrontDrawable);
@@ -262,7 +262,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         // A tap outside every area posts nothing.
         if (containsPoint) {
             BodyEvent event = new BodyEvent(item.id, item.name);
-            BusProvider.getInstance().c(event);
+            BusProvider.getInstance().post(event);
         }
     }
 

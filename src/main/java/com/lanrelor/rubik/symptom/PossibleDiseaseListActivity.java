@@ -25,7 +25,7 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
             symptomIds = getIntent().getStringExtra("symptom_id_list");
             questionOptionIds = getIntent().getStringExtra("question_option_id_list");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Adds a new fragment on every onCreate, recreation included, using the restored ids.
@@ -37,6 +37,6 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

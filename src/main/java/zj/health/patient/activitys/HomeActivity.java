@@ -18,7 +18,7 @@ import com.lanrelor.rubik.symptom.SymptomCheckActivity;
 import com.yaming.httpclient.adapter.AppHttpRequest;
 import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.utils.Toaster;
 
 /**
@@ -49,7 +49,7 @@ public class HomeActivity extends Activity {
 
         // Must follow setContentView, because the injector looks the views up in the inflated
         // layout and throws if one is missing.
-        ViewFinder.inject(this);
+        ButterKnife.inject(this);
 
         UpdateUitl.checkUpdate(this, false);
 

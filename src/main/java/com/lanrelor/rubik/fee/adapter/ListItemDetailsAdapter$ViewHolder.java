@@ -3,10 +3,10 @@ package com.lanrelor.rubik.fee.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.fee.R;
+import com.lanrelor.rubik.fee.R$id;
 import com.lanrelor.rubik.fee.model.ListItemSearchDetailsModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
@@ -20,10 +20,10 @@ class ListItemDetailsAdapter$ViewHolder implements ViewHolderFactory {
 
 	public ListItemDetailsAdapter$ViewHolder(ListItemDetailsAdapter adapter, View view) {
 		this.adapter = adapter;
-		nameView = BK.findById(view, R.id.tv_name);
-		sortView = BK.findById(view, R.id.tv_sort);
-		unitView = BK.findById(view, R.id.tv_unit);
-		priceView = BK.findById(view, R.id.tv_price);
+		nameView = ButterKnife.findById(view, R$id.tv_name);
+		sortView = ButterKnife.findById(view, R$id.tv_sort);
+		unitView = ButterKnife.findById(view, R$id.tv_unit);
+		priceView = ButterKnife.findById(view, R$id.tv_price);
 	}
 
 	@Override

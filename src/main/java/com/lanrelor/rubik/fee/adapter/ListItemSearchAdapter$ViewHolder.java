@@ -3,10 +3,10 @@ package com.lanrelor.rubik.fee.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.fee.R;
+import com.lanrelor.rubik.fee.R$id;
 import com.lanrelor.rubik.fee.model.ListItemSearchModel;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
@@ -21,8 +21,8 @@ class ListItemSearchAdapter$ViewHolder implements ViewHolderFactory {
 
 	public ListItemSearchAdapter$ViewHolder(ListItemSearchAdapter adapter, View view) {
 		this.adapter = adapter;
-		keyView = BK.findById(view, R.id.key);
-		valueView = BK.findById(view, R.id.value);
+		keyView = ButterKnife.findById(view, R$id.key);
+		valueView = ButterKnife.findById(view, R$id.value);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.lanrelor.rubik.fee.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.lanrelor.rubik.fee.R;
+import com.lanrelor.rubik.fee.R$layout;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ListItemSearchAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return R.layout.list_item_key_value_price;
+		return R$layout.list_item_key_value_price;
 	}
 
 }

@@ -47,7 +47,7 @@ public class AssayCategoryActivity extends BaseFragmentActivity implements
 		super.onResume();
 		// Registered only while resumed, so item click events posted while paused are not
 		// delivered here.
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class AssayCategoryActivity extends BaseFragmentActivity implements
 		super.onPause();
 		// Must pair with the register in onResume or the bus keeps delivering to a paused
 		// activity.
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	@Subscribe

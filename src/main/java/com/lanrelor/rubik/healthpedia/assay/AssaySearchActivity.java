@@ -30,7 +30,7 @@ public class AssaySearchActivity extends BaseFragmentActivity implements
 			keyword = getIntent().getStringExtra("keyword");
 		} else {
 			// Restores the keyword saved by Bundles.a in onSaveInstanceState.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		searchFragment = AssaySearchFragment.newInstance(keyword);
 		b().a().b(R.id.list_container, searchFragment).b();
@@ -43,7 +43,7 @@ public class AssaySearchActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class FirstAidSearchActivity extends BaseFragmentActivity implements
 		} else {
 			// Brings back the keyword stored in onSaveInstanceState so a recreated screen repeats
 			// the same search.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		new HeaderView(this).setTitleRes(R.string.first_aid_search_title);
 		new CustomSearchView(this).setText(keyword)
@@ -47,20 +47,20 @@ public class FirstAidSearchActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		// Bus registration is limited to the resumed state so taps are handled only while visible.
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	/**

@@ -47,13 +47,13 @@ public class FristAidFristListActivity extends BaseFragmentActivity implements
 	protected void onResume() {
 		super.onResume();
 		// Subscribes to FristAidEvent only while resumed; paired with the unregister in onPause.
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	@Subscribe

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.lanrelor.rubik.location.R$id;
 import com.lanrelor.rubik.location.model.ListItemMapLineWalkModel;
 
-import zj.health.patient.ViewFinder;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * View holder for a bus step row; only the route text is filled from the model, the bus text view
  * is looked up but never set here.
  */
 class ListItemMapLineWalkAdapter$ViewHolderBus
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
     @Override
@@ -31,8 +31,8 @@ class ListItemMapLineWalkAdapter$ViewHolderBus
 
     public ListItemMapLineWalkAdapter$ViewHolderBus(View view)
     {
-        ViewFinder.inject(this, view);
-        routeText = (TextView)ViewFinder.findInView(view, R$id.route_tv);
-        busText = (TextView)ViewFinder.findInView(view, R$id.bus_tv);
+        ButterKnife.inject(this, view);
+        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
+        busText = (TextView)ButterKnife.findById(view, R$id.bus_tv);
     }
 }

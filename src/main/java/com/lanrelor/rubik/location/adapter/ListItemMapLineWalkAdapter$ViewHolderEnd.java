@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.lanrelor.rubik.location.R$id;
 import com.lanrelor.rubik.location.R$string;
 
-import zj.health.patient.ViewFinder;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * View holder for the final row of a route; it shows a fixed label and ignores the bound item.
  */
 class ListItemMapLineWalkAdapter$ViewHolderEnd
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
     @Override
@@ -29,8 +29,8 @@ class ListItemMapLineWalkAdapter$ViewHolderEnd
 
     public ListItemMapLineWalkAdapter$ViewHolderEnd(View view)
     {
-        ViewFinder.inject(this, view);
-        routeText = (TextView)ViewFinder.findInView(view, R$id.route_tv);
+        ButterKnife.inject(this, view);
+        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
         rootView = view;
     }
 }

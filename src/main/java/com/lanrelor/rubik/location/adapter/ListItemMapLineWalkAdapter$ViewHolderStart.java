@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.lanrelor.rubik.location.R$id;
 import com.lanrelor.rubik.location.R$string;
 
-import zj.health.patient.ViewFinder;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * View holder for the first row of a route; it shows a fixed label and ignores the bound item.
  */
 class ListItemMapLineWalkAdapter$ViewHolderStart
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
     @Override
@@ -29,7 +29,7 @@ class ListItemMapLineWalkAdapter$ViewHolderStart
     public ListItemMapLineWalkAdapter$ViewHolderStart(View view)
     {
         rootView = view;
-        ViewFinder.inject(this, view);
-        routeText = (TextView)ViewFinder.findInView(view, R$id.route_tv);
+        ButterKnife.inject(this, view);
+        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.lanrelor.rubik.location.R$id;
 import com.lanrelor.rubik.location.model.ListItemMapLineWalkModel;
 
-import zj.health.patient.ViewFinder;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * View holder for a subway step row; it shows the step's instructions text.
  */
 class ListItemMapLineWalkAdapter$ViewHolderSubway
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
     @Override
@@ -28,7 +28,7 @@ class ListItemMapLineWalkAdapter$ViewHolderSubway
 
     public ListItemMapLineWalkAdapter$ViewHolderSubway(View view)
     {
-        ViewFinder.inject(this, view);
-        routeText = (TextView)ViewFinder.findInView(view, R$id.route_tv);
+        ButterKnife.inject(this, view);
+        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
     }
 }

@@ -8,15 +8,15 @@ import com.lanrelor.rubik.location.R$id;
 import com.lanrelor.rubik.location.model.ListItemMapLineWalkModel;
 import com.yaming.utils.ViewUtils;
 
-import zj.health.patient.ViewFinder;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * View holder for a walking step row; it shows the step instructions and optionally a location
  * marker.
  */
 class ListItemMapLineWalkAdapter$ViewHolderWalking
-  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+  implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
 {
 
     @Override
@@ -44,8 +44,8 @@ class ListItemMapLineWalkAdapter$ViewHolderWalking
 
     public ListItemMapLineWalkAdapter$ViewHolderWalking(View view)
     {
-        ViewFinder.inject(this, view);
-        routeText = (TextView)ViewFinder.findInView(view, R$id.route_tv);
-        locationImage = (ImageView)ViewFinder.findInView(view, R$id.img_location);
+        ButterKnife.inject(this, view);
+        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
+        locationImage = (ImageView)ButterKnife.findById(view, R$id.img_location);
     }
 }

@@ -9,7 +9,7 @@ import com.lanrelor.rubik.manual.model.ListItemEducationMenu;
 
 import java.util.List;
 
-import zj.health.patient.BK;
+import butterknife.ButterKnife;
 import zj.health.patient.adapter.FactoryAdapter;
 
 /**
@@ -36,7 +36,7 @@ public class ListItemEducationMenuListAdapter extends FactoryAdapter {
         }
 
         public ViewHolder(View itemView) {
-            this.textView = (TextView) BK.findView(itemView, R.id.menu);
+            this.textView = (TextView) ButterKnife.findById(itemView, R.id.menu);
         }
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R$id;
 import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
 
-import zj.health.patient.BK;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
-class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 
     final ListItemBookHistoryAdapter adapter;
 
@@ -20,9 +20,9 @@ class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemBookHistoryAdapter$ViewHolder(ListItemBookHistoryAdapter adapter, View v) {
         this.adapter = adapter;
-        nameView = BK.findById(v, R$id.tv_name);
-        dateView = BK.findById(v, R$id.tv_date);
-        statusView = BK.findById(v, R$id.tv_status);
+        nameView = ButterKnife.findById(v, R$id.tv_name);
+        dateView = ButterKnife.findById(v, R$id.tv_date);
+        statusView = ButterKnife.findById(v, R$id.tv_status);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for booking history rows, using list_item_history.
@@ -20,7 +20,7 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter.ViewHolderFactory createFactory(View v) {
         // Each row view gets its own holder, which keeps a reference to this adapter.
         return new ListItemBookHistoryAdapter$ViewHolder(this,v);
     }

@@ -6,20 +6,20 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R$id;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorModel;
 
-import zj.health.patient.BK;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Binds one doctor row, showing only the doctor name.
  */
-class ListItemRegisterDoctorAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemRegisterDoctorAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 
     final ListItemRegisterDoctorAdapter adapter;
     TextView keyText;
 
     public ListItemRegisterDoctorAdapter$ViewHolder(ListItemRegisterDoctorAdapter adapter, View view) {
         this.adapter = adapter;
-        keyText = BK.findById(view, R$id.list_item_single_key_text);
+        keyText = ButterKnife.findById(view, R$id.list_item_single_key_text);
     }
 
     @Override

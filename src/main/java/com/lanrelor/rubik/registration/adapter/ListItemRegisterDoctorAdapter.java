@@ -10,7 +10,7 @@ import com.lanrelor.rubik.registration.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for the doctor name list.
@@ -22,7 +22,7 @@ public class ListItemRegisterDoctorAdapter extends FactoryAdapter implements Fil
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter.ViewHolderFactory createFactory(View v) {
         return new ListItemRegisterDoctorAdapter$ViewHolder(this, v);
     }
 

@@ -14,20 +14,20 @@ import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorScheduleTime;
 import com.yaming.utils.ViewUtils;
 import com.yaming.widget.LinearListView;
-import com.yaming.widget.LinearListView$OnItemClickListener;
+import com.yaming.widget.LinearListView.OnItemClickListener;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * One schedule row. Tapping it shows or hides its time slots, and tapping a slot opens
  * registration for it.
  */
 class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements
-        View.OnClickListener, LinearListView$OnItemClickListener,
-        FactoryAdapter$ViewHolderFactory {
+        View.OnClickListener, LinearListView.OnItemClickListener,
+        FactoryAdapter.ViewHolderFactory {
 
     final ListItemRegisterDoctorShceduleAdapter adapter;
     TextView dateView;
@@ -45,10 +45,10 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements
     public ListItemRegisterDoctorShceduleAdapter$ViewHolder(ListItemRegisterDoctorShceduleAdapter adapter, Context context, View view) {
         this.adapter = adapter;
         this.context = context;
-        dateView = BK.findById(view, R$id.tv_date);
-        weekView = BK.findById(view, R$id.tv_week);
-        scheduleList = BK.findById(view, R$id.lv_sche);
-        scheduleLayout = BK.findById(view, R$id.ll_sche);
+        dateView = ButterKnife.findById(view, R$id.tv_date);
+        weekView = ButterKnife.findById(view, R$id.tv_week);
+        scheduleList = ButterKnife.findById(view, R$id.lv_sche);
+        scheduleLayout = ButterKnife.findById(view, R$id.ll_sche);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * The context is kept because each row holder needs it to build the time adapter and to start the
@@ -24,7 +24,7 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter.ViewHolderFactory createFactory(View v) {
         // The stored context is passed to each row holder.
         return new ListItemRegisterDoctorShceduleAdapter$ViewHolder(this, context, v);
     }

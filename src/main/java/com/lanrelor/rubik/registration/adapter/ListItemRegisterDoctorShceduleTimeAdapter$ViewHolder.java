@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R$id;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorScheduleTime;
 
-import zj.health.patient.BK;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Binds one time slot row with its clinic time and source count.
  */
-class ListItemRegisterDoctorShceduleTimeAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemRegisterDoctorShceduleTimeAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 
     final ListItemRegisterDoctorShceduleTimeAdapter adapter;
 
@@ -21,8 +21,8 @@ class ListItemRegisterDoctorShceduleTimeAdapter$ViewHolder implements FactoryAda
 
     public ListItemRegisterDoctorShceduleTimeAdapter$ViewHolder(ListItemRegisterDoctorShceduleTimeAdapter adapter, View v) {
         this.adapter = adapter;
-        timeView = BK.findById(v, R$id.tv_time);
-        sourceView = BK.findById(v, R$id.tv_source);
+        timeView = ButterKnife.findById(v, R$id.tv_time);
+        sourceView = ButterKnife.findById(v, R$id.tv_source);
     }
 
     @Override

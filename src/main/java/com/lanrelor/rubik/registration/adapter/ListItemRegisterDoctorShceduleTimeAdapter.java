@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.R$layout;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for the time slots listed under one schedule row.
@@ -20,7 +20,7 @@ public class ListItemRegisterDoctorShceduleTimeAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter.ViewHolderFactory createFactory(View v) {
         return new ListItemRegisterDoctorShceduleTimeAdapter$ViewHolder(this, v);
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R$color;
 import com.lanrelor.rubik.registration.R$id;
 
-import zj.health.patient.BK;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import butterknife.ButterKnife;
+import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.patient.model.KeyValueModel;
 
 /**
  * Binds one label and value row in the registration detail screens.
  */
-class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final RegisterDetailKeyValueAdapter adapter;
     TextView keyView;
     TextView valueView;
@@ -24,8 +24,8 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
     public RegisterDetailKeyValueAdapter$ViewHolder(RegisterDetailKeyValueAdapter adapter, View view) {
         this.adapter = adapter;
         this.view = view;
-        keyView = BK.findById(view, R$id.key);
-        valueView = BK.findById(view, R$id.value);
+        keyView = ButterKnife.findById(view, R$id.key);
+        valueView = ButterKnife.findById(view, R$id.value);
     }
 
     public void bind(Object holder) {

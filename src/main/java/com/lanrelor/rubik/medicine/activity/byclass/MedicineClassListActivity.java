@@ -54,14 +54,14 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
 

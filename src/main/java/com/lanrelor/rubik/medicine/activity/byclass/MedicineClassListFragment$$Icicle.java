@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores flag, classId and relationId under keys prefixed with this class's full name,
  * so they cannot clash with other keys in the same Bundle.
  */
-final class MedicineClassListFragment$$Icicle {
+public final class MedicineClassListFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.rubik.medicine.activity.byclass.MedicineClassListFragment$$Icicle.";
 
   private MedicineClassListFragment$$Icicle() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.patient.ViewFinder;
+import butterknife.ButterKnife;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -48,9 +48,9 @@ public class MedicineLetterActivity extends BaseLoadViewActivity implements Adap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_search_sticky_listview);
-        ViewFinder.inject(this);
-        listView = (StickyListHeadersListView)ViewFinder.find(this, R.id.list_view);
-        letterListView = (LetterListView)ViewFinder.find(this, R.id.letterlistview);
+        ButterKnife.inject(this);
+        listView = (StickyListHeadersListView)ButterKnife.findById(this, R.id.list_view);
+        letterListView = (LetterListView)ButterKnife.findById(this, R.id.letterlistview);
         new HeaderView(this).setTitleRes(R.string.medicine_title);
         searchView = new CustomSearchView(this).setSearchType(R.string.medicine_search_tip).setHint(R.string.medicine_search_tip);
         letterListView.setOnTouchingLetterChangedListener(this);

@@ -29,7 +29,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
             // Null when the caller sent no "keyword" extra.
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         medicineSearchFragment = MedicineSearchFragment.newInstance(keyword);
@@ -47,7 +47,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
