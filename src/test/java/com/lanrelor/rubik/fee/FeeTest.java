@@ -3,6 +3,7 @@ package com.lanrelor.rubik.fee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanrelor.resource.AppConfig;
 import com.lanrelor.rubik.fee.model.FeeSearchMode;
 import com.lanrelor.rubik.fee.model.ListItemSearchModel;
 
@@ -56,6 +58,15 @@ public class FeeTest {
         assertEquals("张三", record.patName);
         assertNull(search("99999999"));
         assertEquals("未找到该住院号的住院记录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnreachableServerReachesTheUserAsAMessage() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            AppConfig.serverUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/api";
+        }
+        assertNull(search("20140001"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络错误"));
     }
 
     @Test
