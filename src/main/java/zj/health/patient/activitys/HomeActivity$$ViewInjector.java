@@ -19,25 +19,25 @@ public class HomeActivity$$ViewInjector {
       View view;
       // Fields are assigned in this order; a missing view stops injection and leaves the later
       // fields null.
-      view = finder.a(source, R.id.home_header_text);
+      view = finder.findById(source, R.id.home_header_text);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296379' for field 'note' was not found. If this view is optional add '@Optional' annotation.");
       }
       target.noteView = (TextView) view;
 
-      view = finder.a(source, R.id.pager);
+      view = finder.findById(source, R.id.pager);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296290' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
       }
       target.pager = (AutoLoopViewPager) view;
 
-      view = finder.a(source, R.id.dots);
+      view = finder.findById(source, R.id.dots);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296380' for field 'dotRow' was not found. If this view is optional add '@Optional' annotation.");
       }
       target.dotRow = (TableRow) view;
 
-      view = finder.a(source, R.id.home_login);
+      view = finder.findById(source, R.id.home_login);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296391' for field 'home' and method 'login' was not found. If this view is optional add '@Optional' annotation.");
       }
@@ -46,61 +46,61 @@ public class HomeActivity$$ViewInjector {
       view.setOnClickListener(new HomeActivity$$ViewInjector$1(target));
 
       // From here on the views only get click handlers and are not kept in fields.
-      view = finder.a(source, R.id.ibtn_user);
+      view = finder.findById(source, R.id.ibtn_user);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296393' for method 'user' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$2(target));
 
-      view = finder.a(source, R.id.home_item_5);
+      view = finder.findById(source, R.id.home_item_5);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296384' for method 'depart' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$3(target));
 
-      view = finder.a(source, R.id.home_item_3);
+      view = finder.findById(source, R.id.home_item_3);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296383' for method 'selftest' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$4(target));
 
-      view = finder.a(source, R.id.home_item_2);
+      view = finder.findById(source, R.id.home_item_2);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296382' for method 'report' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$5(target));
 
-      view = finder.a(source, R.id.home_item_7);
+      view = finder.findById(source, R.id.home_item_7);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296387' for method 'article' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$6(target));
 
-      view = finder.a(source, R.id.home_item_4);
+      view = finder.findById(source, R.id.home_item_4);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296385' for method 'askonline' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$7(target));
 
-      view = finder.a(source, R.id.home_item_6);
+      view = finder.findById(source, R.id.home_item_6);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296386' for method 'navigation' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$8(target));
 
-      view = finder.a(source, R.id.home_item_9);
+      view = finder.findById(source, R.id.home_item_9);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296389' for method 'more' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$9(target));
 
-      view = finder.a(source, R.id.home_item_1);
+      view = finder.findById(source, R.id.home_item_1);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296381' for method 'register' was not found. If this view is optional add '@Optional' annotation.");
       }
       view.setOnClickListener(new HomeActivity$$ViewInjector$10(target));
 
-      view = finder.a(source, R.id.home_item_8);
+      view = finder.findById(source, R.id.home_item_8);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296388' for method 'healthPedia' was not found. If this view is optional add '@Optional' annotation.");
       }

@@ -24,11 +24,11 @@ class HomeActivity$1 implements RequestCallback {
    }
 
    @Override public final Object parse(JSONObject json) {
-      // The raw JSON is passed through unchanged to onResult.
+      // The raw JSON is passed through unchanged to onSuccess.
       return json;
    }
 
-   @Override public final void onResult(Object obj) {
+   @Override public final void onSuccess(Object obj) {
       JSONObject json = (JSONObject) obj;
 
       final JSONArray list = json.optJSONArray("list");

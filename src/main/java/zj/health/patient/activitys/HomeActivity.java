@@ -62,7 +62,7 @@ public class HomeActivity extends Activity {
         // Requests the home page config with api LB001 for this hospital and client type 0;
         // HomeActivity$1 builds the banner from the answer.
         AppHttpRequest homePageRequest = new AppHttpRequest(this, new HomeActivity$1(this));
-        homePageRequest.api = "LB001";
+        homePageRequest.apiName = "LB001";
         homePageRequest.add("hospital_id", AppConfig.hospitalId);
         homePageRequest.add("client_type", "0");
         homePageRequest.request();
