@@ -32,7 +32,7 @@ public class AssayCategoryActivity extends BaseFragmentActivity implements
 				.setHint(R.string.assay_search_tip);
 		// The fragment is added again on every onCreate, including after recreation.
 		AssayListFragment fragment = AssayListFragment.newInstance(1, 0);
-		b().a().b(R.id.list_container, fragment).b();
+		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
 	}
 
 	@Override

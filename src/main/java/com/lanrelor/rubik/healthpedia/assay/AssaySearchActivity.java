@@ -33,7 +33,7 @@ public class AssaySearchActivity extends BaseFragmentActivity implements
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		searchFragment = AssaySearchFragment.newInstance(keyword);
-		b().a().b(R.id.list_container, searchFragment).b();
+		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, searchFragment).commit();
 		new HeaderView(this).setTitleRes(R.string.assay_search_title);
 		searchView = new CustomSearchView(this);
 		searchView.setText(keyword).setSearchType(R.string.assay_search_tip)

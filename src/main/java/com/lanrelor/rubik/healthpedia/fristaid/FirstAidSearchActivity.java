@@ -41,7 +41,7 @@ public class FirstAidSearchActivity extends BaseFragmentActivity implements
 				.setOnSearchListener(this);
 		// Created after the keyword is known, since the fragment is built with it.
 		searchFragment = FirstAidSearchFragment.newInstance(keyword);
-		b().a().b(R.id.list_container, searchFragment).b();
+		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, searchFragment).commit();
 	}
 
 	@Override

@@ -37,9 +37,9 @@ public class FristAidFristListActivity extends BaseFragmentActivity implements
 
 		// Same arguments as the assay category list fragment.
 		FristAidFragment fragment = FristAidFragment.newInstance(1, 0);
-		FragmentTransaction transaction = b().a();
-		transaction.b(R.id.list_container, fragment);
-		transaction.b();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.replace(R.id.list_container, fragment);
+		transaction.commit();
 
 	}
 
