@@ -73,6 +73,19 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(out)
 
+    def do_GET(self):
+        """The hospital's web page (data/*.html), which AppConfig.hospitalUrl names."""
+        path = os.path.join(HERE, "data", os.path.basename(self.path))
+        if not path.endswith(".html") or not os.path.isfile(path):
+            return self.send_error(404)
+        with open(path, "rb") as f:
+            out = f.read()
+        self.send_response(200)
+        self.send_header("Content-Type", "text/html; charset=utf-8")
+        self.send_header("Content-Length", str(len(out)))
+        self.end_headers()
+        self.wfile.write(out)
+
     def log_message(self, *args):
         pass
 

@@ -14,6 +14,9 @@ public final class AppConfig {
 
     public static String hospitalId = "1";
 
+    /** The hospital's web page, served beside the server's replacement. */
+    public static String hospitalUrl = "http://127.0.0.1:8086/hospital.html";
+
     /** When true, the home screen opens the hospital detail and keeps the user center closed. */
     public static boolean restrictedMode = false;
 

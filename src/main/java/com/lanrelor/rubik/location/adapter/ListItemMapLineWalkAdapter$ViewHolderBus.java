@@ -3,11 +3,11 @@ package com.lanrelor.rubik.location.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.location.R$id;
+import com.lanrelor.rubik.location.R;
 import com.lanrelor.rubik.location.model.ListItemMapLineWalkModel;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 
 /**
  * View holder for a bus step row; only the route text is filled from the model, the bus text view
@@ -32,7 +32,7 @@ class ListItemMapLineWalkAdapter$ViewHolderBus
     public ListItemMapLineWalkAdapter$ViewHolderBus(View view)
     {
         ButterKnife.inject(this, view);
-        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
-        busText = (TextView)ButterKnife.findById(view, R$id.bus_tv);
+        routeText = (TextView)ButterKnife.findById(view, R.id.route_tv);
+        busText = (TextView)ButterKnife.findById(view, R.id.bus_tv);
     }
 }

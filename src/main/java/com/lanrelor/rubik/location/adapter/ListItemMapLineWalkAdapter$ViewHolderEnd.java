@@ -3,11 +3,10 @@ package com.lanrelor.rubik.location.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.location.R$id;
-import com.lanrelor.rubik.location.R$string;
+import com.lanrelor.rubik.location.R;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 
 /**
  * View holder for the final row of a route; it shows a fixed label and ignores the bound item.
@@ -21,7 +20,7 @@ class ListItemMapLineWalkAdapter$ViewHolderEnd
     {
         // The view is kept in the constructor only so its resources can be reached for this
         // string.
-        routeText.setText(rootView.getResources().getString(R$string.baidu_route_line_end));
+        routeText.setText(rootView.getResources().getString(R.string.baidu_route_line_end));
     }
 
     TextView routeText;
@@ -30,7 +29,7 @@ class ListItemMapLineWalkAdapter$ViewHolderEnd
     public ListItemMapLineWalkAdapter$ViewHolderEnd(View view)
     {
         ButterKnife.inject(this, view);
-        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
+        routeText = (TextView)ButterKnife.findById(view, R.id.route_tv);
         rootView = view;
     }
 }

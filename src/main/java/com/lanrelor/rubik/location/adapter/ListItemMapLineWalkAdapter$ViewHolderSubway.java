@@ -3,11 +3,11 @@ package com.lanrelor.rubik.location.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.location.R$id;
+import com.lanrelor.rubik.location.R;
 import com.lanrelor.rubik.location.model.ListItemMapLineWalkModel;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 
 /**
  * View holder for a subway step row; it shows the step's instructions text.
@@ -29,6 +29,6 @@ class ListItemMapLineWalkAdapter$ViewHolderSubway
     public ListItemMapLineWalkAdapter$ViewHolderSubway(View view)
     {
         ButterKnife.inject(this, view);
-        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
+        routeText = (TextView)ButterKnife.findById(view, R.id.route_tv);
     }
 }

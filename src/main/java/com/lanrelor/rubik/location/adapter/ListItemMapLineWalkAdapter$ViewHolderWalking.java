@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.location.R$id;
+import com.lanrelor.rubik.location.R;
 import com.lanrelor.rubik.location.model.ListItemMapLineWalkModel;
 import com.yaming.utils.ViewUtils;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 
 /**
  * View holder for a walking step row; it shows the step instructions and optionally a location
@@ -45,7 +45,7 @@ class ListItemMapLineWalkAdapter$ViewHolderWalking
     public ListItemMapLineWalkAdapter$ViewHolderWalking(View view)
     {
         ButterKnife.inject(this, view);
-        routeText = (TextView)ButterKnife.findById(view, R$id.route_tv);
-        locationImage = (ImageView)ButterKnife.findById(view, R$id.img_location);
+        routeText = (TextView)ButterKnife.findById(view, R.id.route_tv);
+        locationImage = (ImageView)ButterKnife.findById(view, R.id.img_location);
     }
 }
