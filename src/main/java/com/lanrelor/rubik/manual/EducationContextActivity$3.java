@@ -1,6 +1,6 @@
 package com.lanrelor.rubik.manual;
 
-import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
 /**
@@ -11,7 +11,7 @@ class EducationContextActivity$3
 {
 
     @Override
-    public final void a(int i)
+    public final void onPageSelected(int i)
     {
         // track the furthest content page reached
         if (activity.maxPageIndex < i && i <= activity.pageCount)
@@ -21,7 +21,7 @@ class EducationContextActivity$3
         // The click handler is set again every time page 0 is shown.
         if (i == 0)
         {
-            ((ListView)activity.pager.findViewById(0).findViewById(R$id.list)).setOnItemClickListener(new EducationContextActivity$3$1(this));
+            ((ListView)activity.pager.findViewById(0).findViewById(R.id.list)).setOnItemClickListener(new EducationContextActivity$3$1(this));
         }
     }
 
@@ -31,7 +31,7 @@ class EducationContextActivity$3
     }
 
     @Override
-    public final void b(int i)
+    public final void onPageScrollStateChanged(int i)
     {
     }
 

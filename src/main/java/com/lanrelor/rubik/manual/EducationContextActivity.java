@@ -46,10 +46,10 @@ public class EducationContextActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R$layout.layout_education_content);
-		pager = (HackyViewPager) ButterKnife.findById(this, R$id.pager);
+		setContentView(R.layout.layout_education_content);
+		pager = (HackyViewPager) ButterKnife.findById(this, R.id.pager);
 		// 主菜单点击事件
-		ButterKnife.findById(this, R$id.header_right_small).setOnClickListener(
+		ButterKnife.findById(this, R.id.header_right_small).setOnClickListener(
 				new EducationContextActivity$1(this));
 
 		// On a fresh start the book id comes from the intent and defaults to 0 if missing; after
@@ -63,12 +63,12 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		// Restores the furthest page read for this book so onPause does not overwrite it with a
 		// lower value.
 		maxPageIndex = ManualUtils.getReadCount(this, Long.toString(notebookId));
-		header = new HeaderView(this);
+		header = new HeaderView(this).setRightSmallImage(R.drawable.ico_education_menu);
 
 		// The book detail loads asynchronously and arrives in onLoadFinish.
 		MyEducationMenuListTask task = new MyEducationMenuListTask(this, this);
 		task.request.add("notebook_id", Long.valueOf(notebookId));
-		task.request.execute();
+		task.request.request();
 
 	}
 
@@ -89,10 +89,10 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		title = result.book.name;
 		pageCount = result.book.number;
 		subtitle = result.book.feedbackUrl;
-		rebackType = result.book.feedback;
+		rebackType = result.book.isFeedback;
 		header.setTitle(title);
 		LayoutInflater inflater = LayoutInflater.from(this);
-		View mainView = inflater.inflate(R$layout.layout_education_menu_main,
+		View mainView = inflater.inflate(R.layout.layout_education_menu_main,
 				null);
 		// Page list order matches pager positions, e.g. pageCount 3 with feedback "1" gives 5
 		// pages: menu, three content pages, feedback.
@@ -102,7 +102,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
 
 		for (int i = 0; i < pageCount; i++) {
 			View itemView = inflater.inflate(
-					R$layout.layout_education_content_main, null);
+					R.layout.layout_education_content_main, null);
 			pageViews.add(itemView);
 		}
 
@@ -110,7 +110,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		// out.
 		if ("1".equals(rebackType)) {
 			View itemView = inflater.inflate(
-					R$layout.layout_education_reback_main, null);
+					R.layout.layout_education_reback_main, null);
 			pageViews.add(itemView);
 		}
 
@@ -123,7 +123,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		// Looks up the view whose id is 0 to find the menu list.
 		View view = pager.findViewById(0);
 
-		((ListView) view.findViewById(R$id.list))
+		((ListView) view.findViewById(R.id.list))
 				.setOnItemClickListener(new EducationContextActivity$2(this));
 
 		// This listener updates maxPageIndex and rebinds the menu list click handler on returning

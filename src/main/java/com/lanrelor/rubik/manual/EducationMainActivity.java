@@ -40,23 +40,23 @@ public class EducationMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R$layout.layout_education_main);
+		setContentView(R.layout.layout_education_main);
 		BundleUtil.restoreState(this, savedInstanceState);
-		myManualLayout = (LinearLayout) ButterKnife.findById(this, R$id.my_manual);
-		baseGridView = (GridView) ButterKnife.findById(this, R$id.base_gridView);
-		mainGridView = (GridView) ButterKnife.findById(this, R$id.main_gridView);
-		msgTip = (TextView) ButterKnife.findById(this, R$id.msg_tip);
+		myManualLayout = (LinearLayout) ButterKnife.findById(this, R.id.my_manual);
+		baseGridView = (GridView) ButterKnife.findById(this, R.id.base_gridView);
+		mainGridView = (GridView) ButterKnife.findById(this, R.id.main_gridView);
+		msgTip = (TextView) ButterKnife.findById(this, R.id.msg_tip);
 		HeaderView header = new HeaderView(this);
-		header.setTitleRes(R$string.layout_h_temp5).showHome();
+		header.setTitleRes(R.string.layout_h_temp5).showHome();
 
 		MyEducationListTask task = new MyEducationListTask(this, this);
-		task.request.execute();
+		task.request.request();
 
 		// 是否登陆过
 		if (loggedIn) {
 			// 是否登陆
 			if (!AppContext.isLogin) {
-				msgTip.setText(R$string.education_main_login);
+				msgTip.setText(R.string.education_main_login);
 			}
 			mainGridView.setEmptyView(msgTip);
 		} else {

@@ -17,9 +17,9 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.layout_education_webview);
+		setContentView(R.layout.layout_education_webview);
 
-		new HeaderView(this).setTitleRes(R$string.layout_h_temp5).showBack();
+		new HeaderView(this).setTitleRes(R.string.layout_h_temp5).showBack();
 		if (savedInstanceState != null) {
 			BundleUtil.restoreState(this, savedInstanceState);
 		} else {
@@ -27,7 +27,7 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 			url = getIntent().getStringExtra("info_url");
 		}
 
-		webView = (WebView) ButterKnife.findById(this, R$id.edu_web);
+		webView = (WebView) ButterKnife.findById(this, R.id.edu_web);
 		WebSettings ws = webView.getSettings();
 		ws.setJavaScriptEnabled(true);
 		ws.setSupportZoom(true);
@@ -53,12 +53,12 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 
 	@Override
 	protected final int getLoadingViewId() {
-		return R$id.edu_loading;
+		return R.id.edu_loading;
 	}
 
 	@Override
-	protected final int getContentViewId() {
-		return R$id.edu_web;
+	protected final int getListViewId() {
+		return R.id.edu_web;
 	}
 
 	WebView webView;

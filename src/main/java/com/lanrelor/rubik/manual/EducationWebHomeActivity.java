@@ -19,9 +19,9 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.layout_education_webview);
+		setContentView(R.layout.layout_education_webview);
 
-		new HeaderView(this).setTitleRes(R$string.layout_h_temp5).showHome();
+		new HeaderView(this).setTitleRes(R.string.layout_h_temp5).showHome();
 		// On recreation the url comes from the saved state instead of the intent.
 		if (savedInstanceState != null) {
 			BundleUtil.restoreState(this, savedInstanceState);
@@ -29,7 +29,7 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 			url = getIntent().getStringExtra("url");
 		}
 
-		webView = (WebView) ButterKnife.findById(this, R$id.edu_web);
+		webView = (WebView) ButterKnife.findById(this, R.id.edu_web);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new EducationWebHomeActivity$1(this));
 		webView.setWebChromeClient(new EducationWebHomeActivity$2(this));
@@ -49,12 +49,12 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 
 	@Override
 	protected final int getLoadingViewId() {
-		return R$id.edu_loading;
+		return R.id.edu_loading;
 	}
 
 	@Override
-	protected final int getContentViewId() {
-		return R$id.edu_web;
+	protected final int getListViewId() {
+		return R.id.edu_web;
 	}
 
 	

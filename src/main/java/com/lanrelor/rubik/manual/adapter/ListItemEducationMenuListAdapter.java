@@ -17,7 +17,7 @@ import zj.health.patient.adapter.FactoryAdapter;
  */
 public class ListItemEducationMenuListAdapter extends FactoryAdapter {
 
-    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ViewHolder(view);
     }
 

@@ -57,15 +57,15 @@ public class MyEducationListTask extends RequestCallBackAdapter
     /**
      * Paging calls go to the shared request, which keeps the page state.
      */
-    public final void requestNext() {
+    public final void loadMore() {
         this.request.requestNextPage();
     }
 
-    public final void requestRefresh() {
+    public final void load() {
         this.request.refresh();
     }
 
-    public final boolean isEnd() {
-        return this.request.isLastPage();
+    public final boolean hasMore() {
+        return this.request.hasMore();
     }
 }

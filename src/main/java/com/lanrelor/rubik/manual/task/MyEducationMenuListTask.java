@@ -42,16 +42,16 @@ public class MyEducationMenuListTask extends RequestCallBackAdapter
         ((EducationContextActivity) this.listener).showBookDetail(detail);
     }
 
-    public final void requestNext() {
+    public final void loadMore() {
         this.request.requestNextPage();
     }
 
-    public final void requestRefresh() {
+    public final void load() {
         this.request.refresh();
     }
 
-    public final boolean isEnd() {
-        return this.request.isLastPage();
+    public final boolean hasMore() {
+        return this.request.hasMore();
     }
 
     public MyEducationMenuListTask(Activity context, Object listener) {
