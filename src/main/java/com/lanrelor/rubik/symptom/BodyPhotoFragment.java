@@ -69,8 +69,8 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         ageLabel = getActivity().getString(R.string.age);
         ageNames = getActivity().getResources().getStringArray(R.array.symptom_ages);
         agePopup = new TitlePopup(getActivity(), R.layout.layout_symptom_age);
-        agePopup.listener = this;
-        agePopup.style = 4;
+        agePopup.onItemClickListener = this;
+        agePopup.columns = 4;
         agePopup.listViewId = R.id.list_view;
         agePopup.itemLayoutId = R.layout.list_item_symptom_age;
         agePopup.itemTextId = R.id.symptom_list_item_age;
@@ -162,14 +162,15 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         super.onViewCreated(view, savedInstanceState);
         showTips = SharedPresUtils.isShowTips(getActivity());
         isMale = SharedPresUtils.isMale(getActivity());
+        age = Integer.parseInt(SharedPresUtils.getAge(getActivity())) - 16;
         // toggleSex() flips the flag, so start from the opposite of the stored value
         isMale = !isMale;
         // Attachers must exist before toggleSex() sets the images so taps reach this fragment
-        // through field l.
+        // through its photo tap listener.
         frontAttacher = new PhotoViewAttacher(frontPhoto);
         rearAttacher = new PhotoViewAttacher(rearPhoto);
-        frontAttacher.l = this;
-        rearAttacher.l = this;
+        frontAttacher.setOnPhotoTapListener(this);
+        rearAttacher.setOnPhotoTapListener(this);
         toggleSex();
 
         ageButton.setText(String.format(ageLabel, SharedPresUtils.getAge(getActivity())));
@@ -242,7 +243,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
      * the area maps, so (0.5, 0.5) becomes (159.5, 290).
      */
     @Override
-    public final void a(float x, float y) {
+    public final void onPhotoTap(View view, float x, float y) {
         // Now figure out what area they've touched (if anything)
         ArrayList areas = (frontPhoto.getVisibility() == View.VISIBLE) ? frontAreas : rearAreas;
         float xR = x * 319;

@@ -30,8 +30,8 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
 
         // Adds a new fragment on every onCreate, recreation included, using the restored ids.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.list_container, PossiableDiseaseFragment.newInstance(symptomIds, questionOptionIds));
-        transaction.b();
+        transaction.replace(R.id.list_container, PossiableDiseaseFragment.newInstance(symptomIds, questionOptionIds));
+        transaction.commit();
     }
 
     @Override
