@@ -38,9 +38,9 @@ public class MedicineMainListActivity extends BaseActivity implements
 		ButterKnife.inject(this);
 		listView = (ListView) ButterKnife.findById(this, R.id.list_view);
 
-		new HeaderView(this).setTitle(R.string.medicine_title);
+		new HeaderView(this).setTitleRes(R.string.medicine_title);
 		searchView = new CustomSearchView(this);
-		searchView.setShowButton(false).setHint(R.string.medicine_search_tip).setOnSearchListener(this).setTip(R.string.medicine_search_tip);
+		searchView.setButtonVisible(false).setHint(R.string.medicine_search_tip).setOnSearchListener(this).setHint(R.string.medicine_search_tip);
 		adapter = new StringFactroyAdapter(this);
 		// The click positions below depend on the order of the drug_category array.
 		adapter.setItems(ArrayResLoadUitls.load(this, R.array.drug_category));

@@ -66,11 +66,11 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
 
 
     private void replaceFragment(Fragment fragment, boolean isAdd) {
-        FragmentTransaction transaction = b().a();
-        transaction.b(R.id.list_container, fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.list_container, fragment);
         if (isAdd)
-            transaction.a();
-        transaction.b();
+            transaction.addToBackStack(null);
+        transaction.commit();
     }
 
 

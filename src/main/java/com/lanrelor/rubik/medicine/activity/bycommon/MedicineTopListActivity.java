@@ -25,8 +25,8 @@ public class MedicineTopListActivity extends BaseFragmentActivity {
         header.setTitleRes(R.string.medicine_top_title);
         MedicineTopListFragment topListFragment = MedicineTopListFragment.newInstance();
 
-        FragmentTransaction transaction = b().a();
-        transaction.b(R.id.list_container, topListFragment);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.list_container, topListFragment);
+        transaction.commit();
     }
 }

@@ -34,7 +34,7 @@ public class MedicineLetterActivity extends BaseLoadViewActivity implements Adap
     LetterListView letterListView;
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadFinish(Object data) {
         showList((List<Medicine>) data);
     }
 
@@ -96,7 +96,7 @@ public class MedicineLetterActivity extends BaseLoadViewActivity implements Adap
      */
     @Override
     public void onItemClick(AdapterView parent, View view, int i, long l) {
-        Medicine medicine = (Medicine) listView.a.getItemAtPosition(i);
+        Medicine medicine = (Medicine) listView.getWrappedList().getItemAtPosition(i);
         Intent intent = new Intent(this, MedicineDetailActivity.class);
         intent.putExtra("class_id", medicine.id);
         intent.putExtra("class_name", medicine.name);

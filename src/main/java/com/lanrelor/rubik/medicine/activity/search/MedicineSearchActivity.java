@@ -33,7 +33,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
         }
 
         medicineSearchFragment = MedicineSearchFragment.newInstance(keyword);
-        b().a().b(R.id.list_container, medicineSearchFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.list_container, medicineSearchFragment).commit();
         new HeaderView(this).setTitleRes(R.string.medicine_search_title);
         searchView = new CustomSearchView(this);
         searchView
@@ -51,13 +51,13 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
     }
 
     @Override
-    public final void filterDoctors(String text) {
+    public final void onSearch(String text) {
         // Text equal to the current keyword is ignored, so no refresh is made. The fragment field
         // and its request task both get the new keyword before refresh, so the reload uses it.
         if (medicineSearchFragment != null && !keyword.equals(text)) {
             keyword = text;
             medicineSearchFragment.keyword = keyword;
-            ((MedicineSearchListTask) medicineSearchFragment.getRequestListener()).setKeyword(keyword);
+            ((MedicineSearchListTask) medicineSearchFragment.getTask()).setKeyword(keyword);
             medicineSearchFragment.refresh();
         }
     }
