@@ -1,4 +1,5 @@
-"""The home screen's apis of the server's replacement: the banner pages, the newest version."""
+"""The home screen's apis of the server's replacement: the banner pages, the newest version,
+the article classes."""
 
 
 def pages(params, data):
@@ -9,4 +10,8 @@ def version(params, data):
     return data["app_version"]
 
 
-APIS = {"LB001": pages, "V001": version}
+def article_classes(params, data):
+    return {"list": data["article_classes"]}
+
+
+APIS = {"LB001": pages, "V001": version, "WZ001": article_classes}
