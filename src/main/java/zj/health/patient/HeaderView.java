@@ -79,6 +79,11 @@ public final class HeaderView {
 		return this;
 	}
 
+	public final HeaderView hideBack() {
+		ViewUtils.setGone(leftSmallButton, true);
+		return this;
+	}
+
 	public final HeaderView showBack() {
 		leftSmallButton.setImageResource(R.drawable.ico_header_back);
 		return this;

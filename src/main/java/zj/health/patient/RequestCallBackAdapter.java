@@ -46,6 +46,15 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
 		return -1;
 	}
 
+	/** The paging a task names; AppHttpPageRequest pages from 1 by its own pageSize. */
+	public int getFirstPage() {
+		return 1;
+	}
+
+	public int getPageSize() {
+		return 10;
+	}
+
 	public final Object getListener() {
 		return listener;
 	}

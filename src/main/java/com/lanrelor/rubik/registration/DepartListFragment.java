@@ -82,9 +82,9 @@ public class DepartListFragment extends PagedItemFragment implements CustomSearc
 	@Override
 	public final void onListItemClick(ListView l, View v, int pos, long id) {
 		super.onListItemClick(l, v, pos, id);
-		// The click is acted on only while isUsable() holds. The doctor list receives deptId as
+		// The click is acted on only while canClickItem() holds. The doctor list receives deptId as
 		// "dept_code".
-		if (isUsable()){
+		if (canClickItem()){
 			ListItemRegisterDepartModel item = (ListItemRegisterDepartModel) l.getItemAtPosition(pos);
 			Intent intent = new Intent(getActivity(), RegisterDoctorListActivity.class);
 			intent.putExtra("dept_code", item.deptId);
@@ -104,7 +104,7 @@ public class DepartListFragment extends PagedItemFragment implements CustomSearc
 	 * but not "eye clinic".
 	 */
 	@Override
-	public final void filterDoctors(String text) {
+	public final void onSearch(String text) {
 		if (items != null && !items.isEmpty()) {
             if (filteredItems == null) {
                 filteredItems = new ArrayList();

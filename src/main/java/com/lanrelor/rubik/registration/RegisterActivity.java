@@ -55,7 +55,7 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
      * flow started from.
      */
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadFinish(Object data) {
         UserRegisterDetailModel d = (UserRegisterDetailModel) data;
         Intent intent = new Intent(this, UserRegisterDetailActivity.class);
         intent.putExtra("source", source);
@@ -118,7 +118,7 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
 
         // Only the stored value "1" checks the man button. Any other value, including none, checks
         // the woman button.
-        if ("1".equals(AppConfig.getValue("user_sex"))) {
+        if ("1".equals(AppConfig.get("user_sex"))) {
             manRadio.setChecked(true);
             womanRadio.setChecked(false);
         } else {
@@ -139,8 +139,8 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
+    protected void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         Bundles.saveInstanceState(this, savedInstanceState);
     }
 
@@ -165,9 +165,9 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
                         .param("phone", phoneView.getText().toString())
                         .param("sex", manRadio.isChecked() ? "男" : "女");
                 // The parser builds a UserRegisterDetailModel from the response JSON, which is the
-                // type onDataLoaded casts to.
+                // type onLoadFinish casts to.
                 builder.parser = new RegisterActivity$2(this);
-                builder.request.start();
+                builder.request();
             } else {
                 Toaster.show(getApplicationContext(), getString(R$string.register_enable_tip));
             }

@@ -47,12 +47,12 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         departListFragment = DepartListFragment.newInstance(type);
         DepartListFragment fragment = departListFragment;
         fragment.searchView = searchView;
-        fragment.searchView.onSearchListener = fragment;
-        fragment.searchView.autoSearch = true;
+        fragment.searchView.listener = fragment;
+        fragment.searchView.submitOnChange = true;
         fragment.searchView.setHint(R$string.depart_searh_hint);
         // Replaces anything already in list_container, so a recreated activity shows a single list
         // fragment.
-        b.a().b(R$id.list_container, departListFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R$id.list_container, departListFragment).commit();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     private CustomSearchView searchView;
 
     @Override
-    public final void onDataLoaded(Object result) {
+    public final void onLoadFinish(Object result) {
         // The loader result is treated as a list of ListItemRegisterDoctorModel; a different type
         // fails only later, when items are read.
         showDoctors((ArrayList) result);
@@ -73,12 +73,12 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
         ListRegisterSchedulesTask task = new ListRegisterSchedulesTask(this, this);
         // The schedule request starts on every onCreate, including after recreation, so the list
         // is always reloaded.
-        task.httpRequest.add("dept_id", deptCode);
-        task.httpRequest.request();
+        task.request.add("dept_id", deptCode);
+        task.request.request();
         searchView = new CustomSearchView(this);
-        searchView.autoSearch = true;
+        searchView.submitOnChange = true;
         CustomSearchView view = searchView.setButtonVisible(true);
-        view.onSearchListener = this;
+        view.listener = this;
         view.setHint(R$string.doctor_search_tip);
     }
 
@@ -150,7 +150,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     }
 
     @Override
-    public final void filterDoctors(String query) {
+    public final void onSearch(String query) {
         // A fresh adapter is set on each search, so clearing the query restores the full list from
         // doctorList.
         adapter = new ListItemRegisterDoctorAdapter(this, matchDoctors(query));

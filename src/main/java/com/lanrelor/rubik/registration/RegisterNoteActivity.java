@@ -48,11 +48,11 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
     // Requires a logged-in user with real name and ID card filled in; otherwise opens the matching screen.
     private boolean checkLogin() {
         boolean b = false;
-        if (AppContext.isLoggedIn) {
+        if (AppContext.isLogin) {
             // Called before read, apparently so the static read has a loaded config.
             AppConfig.getInstance(this);
-            String real_name = AppConfig.read("real_name");
-            String id_card = AppConfig.read("id_card");
+            String real_name = AppConfig.get("real_name");
+            String id_card = AppConfig.get("id_card");
             if (!TextUtils.isEmpty(real_name) && !TextUtils.isEmpty(id_card)) {
                 b = true;
             } else {

@@ -24,7 +24,7 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements Ad
     private ListItemRegisterDoctorShceduleAdapter adapter;
 
     @Override
-    public final void onDataLoaded(Object result) {
+    public final void onLoadFinish(Object result) {
         showSchedules((ArrayList) result);
     }
 
@@ -50,9 +50,9 @@ public class RegisterScheduleActivity extends BaseLoadViewActivity implements Ad
         listView.setOnItemClickListener(this);
         RegisterDoctorScheduleTask task = new RegisterDoctorScheduleTask(this, this);
         // The API name is set before parameters are added and the request is sent.
-        task.httpRequest.apiName = "G002005";
-        task.httpRequest.add("doctor_id", doctorId);
-        task.httpRequest.send();
+        task.request.apiName = "G002005";
+        task.request.add("doctor_id", doctorId);
+        task.request.request();
     }
 
     @Override

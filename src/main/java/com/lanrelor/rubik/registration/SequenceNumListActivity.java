@@ -21,8 +21,8 @@ public class SequenceNumListActivity extends BaseFragmentActivity {
         typeId = getIntent().getStringExtra("type_id");
         listFragment = SequenceListFragment.newInstance(typeId);
         // Commits a replacement of list_container with the new list fragment.
-        FragmentTransaction t = this.b.a();
-        t.b(R$id.list_container, listFragment);
-        t.b();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R$id.list_container, listFragment);
+        t.commit();
     }
 }

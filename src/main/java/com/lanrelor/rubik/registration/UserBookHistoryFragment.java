@@ -55,7 +55,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
         return new RequestPagerBuilder(getActivity(), this)
                 .api("G002009")
                 .param("id_card", id_card)
-                .parse("list", ListItemRegisterBookHistoryModel.class);
+                .parseList("list", ListItemRegisterBookHistoryModel.class);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class UserRegisterDetailActivity extends BaseActivity {
         tipView = ButterKnife.findById(this, R$id.register_tip);
         listView = ButterKnife.findById(this, R$id.list_view);
         contentView = ButterKnife.findById(this, R$id.tv_content);
-        new HeaderView(this).setTitle(R$string.register_info).hideBack();
+        new HeaderView(this).setTitleRes(R$string.register_info).hideBack();
 
         // The model must be non-null here; every field read below dereferences it.
         final UserRegisterDetailModel me = this.model;
@@ -92,7 +92,7 @@ public class UserRegisterDetailActivity extends BaseActivity {
 
     // Leaves for the main screen instead of going back through the previous pages.
     private void exitPage() {
-        ActivityUtils.startActivity(this, AppContext.getInstance().getMainActivityClass());
+        ActivityUtils.startActivity(this, AppContext.getInstance().getHomeClass());
         finish();
     }
 

@@ -17,12 +17,12 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
         setContentView(R$layout.layout_list_fragment);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(R$string.user_register_record);
+        headerView.setTitleRes(R$string.user_register_record);
 
         // A new fragment is added on every onCreate, including after recreation.
         UserBookHistoryFragment fragment = UserBookHistoryFragment.newInstance();
         // Replaces whatever is in list_container with the history fragment and commits.
-        getSupportFragmentManager().a().b(R$id.list_container, fragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R$id.list_container, fragment).commit();
 
     }
 

@@ -96,16 +96,16 @@ public class UserRegisterHistoryDetailActivity extends BaseLoadingActivity imple
         RequestBuilder builder = new RequestBuilder(this, this).api("G002010").param("id", recordId);
         // Turns the response JSON into a UserRegisterHistoryModel, which is what onLoadFinish
         // casts to.
-        builder.requestParse = new RequestBuilder.RequestParse() {
+        builder.parser = new RequestBuilder.RequestParse() {
             @Override
             public Object parse(JSONObject jsonObject) {
                 return new UserRegisterHistoryModel(jsonObject);
             }
         };
-        builder.request.execute();
+        builder.request();
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(R$string.register_info);
+        headerView.setTitleRes(R$string.register_info);
         submitButton.setText(R$string.register_cancle);
         tipView.setText(R$string.register_detail_tag);
 
@@ -123,8 +123,8 @@ public class UserRegisterHistoryDetailActivity extends BaseLoadingActivity imple
     public void onClick(DialogInterface dialog, int which) {
         if (DialogInterface.BUTTON_POSITIVE == which) {
             UserBookCancelTask userBookCancelTask = new UserBookCancelTask(this, this);
-            userBookCancelTask.request.param("reg_id", this.regId);
-            userBookCancelTask.request.execute();
+            userBookCancelTask.request.add("reg_id", this.regId);
+            userBookCancelTask.request.request();
         }
     }
 

@@ -41,6 +41,7 @@ public class FeeTest {
     }
 
     private static FeeSearchMode search(String id) throws Exception {
+        ShadowToast.reset();
         FeeSearchActivity a = Robolectric.buildActivity(FeeSearchActivity.class).setup().get();
         ((EditText) a.findViewById(R$id.edit_id)).setText(id);
         a.findViewById(R$id.submit).performClick();

@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.R$id;
 import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 

@@ -7,7 +7,7 @@ import com.lanrelor.rubik.registration.R$id;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorModel;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * Binds one doctor row, showing only the doctor name.

@@ -19,7 +19,7 @@ import com.yaming.widget.LinearListView.OnItemClickListener;
 import java.util.ArrayList;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * One schedule row. Tapping it shows or hides its time slots, and tapping a slot opens

@@ -7,7 +7,7 @@ import com.lanrelor.rubik.registration.R$id;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorScheduleTime;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 /**
  * Binds one time slot row with its clinic time and source count.

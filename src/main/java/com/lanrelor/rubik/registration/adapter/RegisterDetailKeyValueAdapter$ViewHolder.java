@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.R$color;
 import com.lanrelor.rubik.registration.R$id;
 
 import butterknife.ButterKnife;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.model.KeyValueModel;
 
 /**

@@ -1,0 +1,30 @@
+package com.lanrelor.rubik.registration.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanrelor.rubik.registration.R$layout;
+
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+
+/**
+ * Adapter for the department name list.
+ */
+public class ListItemRegisterDapartListAdapter extends FactoryAdapter {
+
+    public ListItemRegisterDapartListAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    @Override
+    protected FactoryAdapter.ViewHolderFactory createFactory(View v) {
+        return new ListItemRegisterDapartListAdapter$ViewHolder(this, v);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R$layout.list_item_singel_key;
+    }
+}
