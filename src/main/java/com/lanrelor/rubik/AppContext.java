@@ -1,5 +1,7 @@
 package com.lanrelor.rubik;
 
+import zj.health.patient.activitys.HomeActivity;
+
 /**
  * The app's application: its home screen is HomeActivity.
  */
@@ -7,6 +9,6 @@ public class AppContext extends com.lanrelor.resource.AppContext {
 
     @Override
     public Class getHomeClass() {
-        return null; // issue 9: HomeActivity.class once the home screen is joined
+        return HomeActivity.class;
     }
 }

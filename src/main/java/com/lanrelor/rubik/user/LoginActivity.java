@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.lanrelor.chongqing.first.R;
 import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
+import com.lanrelor.rubik.manual.EducationMainActivity;
 
 import org.json.JSONObject;
 
@@ -55,6 +56,7 @@ public class LoginActivity extends BaseLoadingActivity implements View.OnClickLi
     public void onLoadFinish(Object result) {
         store((JSONObject) result);
         AppContext.isLogin = true;
+        EducationMainActivity.loggedIn = true;
         finish();
     }
 }

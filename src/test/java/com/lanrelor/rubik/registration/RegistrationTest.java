@@ -30,24 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.ServerHarness;
+import zj.health.patient.activitys.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
     static final String ID_CARD = "500101198001010011";
-
-    /** HomeActivity is issue 9's: until it is joined, this application names the main screen. */
-    public static class App extends com.lanrelor.rubik.AppContext {
-        @Override
-        public Class getHomeClass() {
-            return RegisterNoteActivity.class;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -173,7 +165,6 @@ public class RegistrationTest {
     }
 
     @Test
-    @Config(application = App.class)
     public void formBooksAndTheDetailLeavesForTheMainScreen() throws Exception {
         user("李四", "500101199002020022", "", "2");
         ListItemRegisterDoctorSchedule schedule = new ListItemRegisterDoctorSchedule(new JSONObject(
@@ -199,7 +190,7 @@ public class RegistrationTest {
         assertEquals("13900000004", text(rows.getChildAt(8), R$id.value));
         d.onBackPressed();
         Intent home = shadowOf(d).getNextStartedActivity();
-        assertEquals(RegisterNoteActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(d.isFinishing());
 
         a.onBackPressed();
