@@ -23,9 +23,9 @@ import com.lanrelor.chongqing.first.R;
 
 /**
  * Education-mode subview: it inflates its own layout into the shared container and listens to map
- * events only from d() until destroy().
+ * events only from show() until destroy().
  */
-public class EducationMainSubview extends h implements View.OnClickListener {
+public class EducationMainSubview extends BaseGuideView implements View.OnClickListener {
     private Activity activity;
     private com.baidu.navisdk.ui.routeguide.subview.widget.b poiPicker;
     private boolean hasPendingPick = false;
@@ -37,13 +37,13 @@ public class EducationMainSubview extends h implements View.OnClickListener {
     private ViewGroup container;
     private BNMapObserver mapObserver = new x(this);
 
-    public EducationMainSubview(Activity activity, ViewGroup container, b listener) {
+    public EducationMainSubview(Activity activity, ViewGroup container, GuideListener listener) {
         this.activity = activity;
-        this.a_3 = listener;
+        this.listener = listener;
         this.container = container;
         // The root layout must be added to the container before the findViewById calls below,
         // because those lookups search the container and not rootView.
-        this.rootView = JarUtils.inflate(activity, R.layout.layout_education_main, null);
+        this.rootView = JarUtils.inflate(activity, R.layout.layout_navi_pick_point, null);
         this.container.addView(rootView);
         this.poiPicker = new com.baidu.navisdk.ui.routeguide.subview.widget.b(activity);
         this.poiPicker.a(false);
@@ -60,9 +60,9 @@ public class EducationMainSubview extends h implements View.OnClickListener {
     }
 
     @Override
-    protected void d() {
-        super.d();
-        // The observer is removed only in destroy(), not in e(). A hidden subview keeps receiving
+    protected void show() {
+        super.show();
+        // The observer is removed only in destroy(), not in hide(). A hidden subview keeps receiving
         // map events until it is destroyed.
         BNMapController.getInstance().addObserver(this.mapObserver);
         if (this.rootView != null) {
@@ -73,8 +73,8 @@ public class EducationMainSubview extends h implements View.OnClickListener {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void hide() {
+        super.hide();
         if (this.rootView != null) {
             // 4 is View.INVISIBLE. The view keeps its layout space while hidden, unlike GONE.
             this.rootView.setVisibility(4);
@@ -118,7 +118,7 @@ public class EducationMainSubview extends h implements View.OnClickListener {
         }
     }
 
-    private void handleSingleClick(MotionEvent motionEvent) {
+    void handleSingleClick(MotionEvent motionEvent) {
         LogUtil.e("RouteGuide", "handleSingleClick START");
         // Casting the touch coordinates to int truncates fractional pixels before they are
         // converted to a map position.

@@ -92,7 +92,7 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
       this.container = container;
       // The view IDs below must match this layout. A mismatch returns null, and most of these
       // fields are used without a null check.
-      this.rootView = JarUtils.inflate(activity, R.layout.layout_education_menu_main, (ViewGroup)null);
+      this.rootView = JarUtils.inflate(activity, R.layout.layout_navi_poi_menu, (ViewGroup)null);
       this.backLayout = (LinearLayout)this.rootView.findViewById(2131165242);
       this.backLabel = (TextView)this.rootView.findViewById(2131165243);
       this.bottomLayout = (LinearLayout)this.rootView.findViewById(2131165245);
@@ -130,8 +130,8 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
       this.searchButton.setOnClickListener(new PoiSearchMenuClickListener(this));
       // The catalog array must hold at least four entries, one per category button. onClick
       // indexes 0 to 3 without a bounds check.
-      this.catalogIds = JarUtils.getResources().getStringArray(R.id.both);
-      this.noneIds = JarUtils.getResources().getStringArray(R.id.none);
+      this.catalogIds = JarUtils.getResources().getStringArray(R.array.navi_catalog_ids);
+      this.noneIds = JarUtils.getResources().getStringArray(R.array.navi_catalog_none);
       this.backLayout.setOnClickListener(this);
       this.categoryLayout0.setOnClickListener(this);
       this.categoryLayout1.setOnClickListener(this);

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 public class RouteDescPopup extends PopupWindow {
     final Context context;
-    protected b listener;
+    protected GuideListener listener;
     private View anchorView;
     /**
      * Message 1 on this handler is the auto-dismiss timer started by show().
@@ -35,12 +35,12 @@ public class RouteDescPopup extends PopupWindow {
     private TextView timeText;
     private AlwaysMarqueeTextView roadNameText;
 
-    public RouteDescPopup(Context context, View view, b guideListener) {
+    public RouteDescPopup(Context context, View view, GuideListener guideListener) {
         super(context);
         this.context = context;
         this.listener = guideListener;
         this.anchorView = view;
-        View inflate = JarUtils.inflate((Activity) this.context, R.layout.layout_education_header, null);
+        View inflate = JarUtils.inflate((Activity) this.context, R.layout.layout_navi_route_desc, null);
         this.distanceValueText = (TextView) inflate.findViewById(R.dimen.dialog_min_height);
         this.distanceUnitText = (TextView) inflate.findViewById(R.dimen.symptom_sex_height);
         this.timeText = (TextView) inflate.findViewById(R.dimen.item_height_default);

@@ -374,7 +374,7 @@ public class RouteGuideButtonsView extends BaseGuideView {
     }
 
     // Pauses or resumes route guidance and updates the locate button icon
-    private void toggleRoutePause(Context context) {
+    void toggleRoutePause(Context context) {
         // The state alternates only between running and paused. A value outside these two does
         // nothing, and the icon is then not updated.
         if (pauseState == PAUSE_STATE_RUNNING) {
@@ -390,7 +390,7 @@ public class RouteGuideButtonsView extends BaseGuideView {
         }
     }
 
-    private void requestRefresh(Context context) {
+    void requestRefresh(Context context) {
         BNStatisticsManager.onEvent(context, "10139", "10139");
         // 60000 is passed as the refresh schedule argument. Each tap logs 10139, whether or not a
         // refresh is already scheduled.

@@ -22,7 +22,7 @@ import com.baidu.navisdk.util.SysOSAPI;
 import com.baidu.navisdk.util.common.LogUtil;
 import com.baidu.navisdk.util.jar.JarUtils;
 import com.baidu.navisdk.util.logic.RoutePlanUtil;
-import com.baidu.navisdk.util.logic.RoutePlanUtil$UnitLangEnum;
+import com.baidu.navisdk.util.logic.RoutePlanUtil.UnitLangEnum;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -59,7 +59,7 @@ public class SimpleGuideView extends BaseGuideView {
 
     public SimpleGuideView(Context context, View layoutView, GuideListener guideListener) {
         this.context = context;
-        this.guideListener = guideListener;
+        this.listener = guideListener;
         this.containerLayout = (RelativeLayout) layoutView.findViewById(2131165268);
         this.frameContainer = (FrameLayout) layoutView.findViewById(2131165270);
         this.bottomBar = (RelativeLayout) layoutView.findViewById(2131165271);
@@ -135,7 +135,7 @@ public class SimpleGuideView extends BaseGuideView {
                 LogUtil.e("RouteGuide", "next road startDist = " + startDis + " Rem = " + remDis);
                 updateProgress(remDis, startDis);
                 StringBuffer distance2 = new StringBuffer();
-                RoutePlanUtil.formatDistance(remDis, RoutePlanUtil$UnitLangEnum.ZH, distance2);
+                RoutePlanUtil.formatDistance(remDis, UnitLangEnum.ZH, distance2);
                 setNextDistanceText(distance2.toString());
                 if (data.containsKey("resid")) {
                     this.roadIcon.setImageDrawable(JarUtils.getResources().getDrawable(data.getInt("resid")));
@@ -149,7 +149,7 @@ public class SimpleGuideView extends BaseGuideView {
                 int totalDis = data.getInt("totaldist");
                 int remTime = data.getInt("totaltime");
                 distance = new StringBuffer();
-                RoutePlanUtil.formatDistance(totalDis, RoutePlanUtil$UnitLangEnum.ZH, distance);
+                RoutePlanUtil.formatDistance(totalDis, UnitLangEnum.ZH, distance);
                 setTotalDistanceText(distance.toString());
                 setTimeText(RoutePlanUtil.formatTime2(remTime, 2));
             } else {
@@ -217,7 +217,7 @@ public class SimpleGuideView extends BaseGuideView {
             remDis = data.getInt("remain_dist");
             updateProgress(remDis, data.getInt("start_dist"));
             distance = new StringBuffer();
-            RoutePlanUtil.formatDistance(remDis, RoutePlanUtil$UnitLangEnum.ZH, distance);
+            RoutePlanUtil.formatDistance(remDis, UnitLangEnum.ZH, distance);
             setNextDistanceText(distance.toString());
         }
         if (data.containsKey("road_name")) {
@@ -225,7 +225,7 @@ public class SimpleGuideView extends BaseGuideView {
         }
         if (data.containsKey("totaldist")) {
             distance = new StringBuffer();
-            RoutePlanUtil.formatDistance(data.getInt("totaldist"), RoutePlanUtil$UnitLangEnum.ZH, distance);
+            RoutePlanUtil.formatDistance(data.getInt("totaldist"), UnitLangEnum.ZH, distance);
             setTotalDistanceText(distance.toString());
         }
         if (data.containsKey("totaltime")) {

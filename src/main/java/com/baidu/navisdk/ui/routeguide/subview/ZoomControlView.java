@@ -131,6 +131,14 @@ public class ZoomControlView {
         }
     }
 
+    /**
+     * Leaves the overview: the locate button back to guidance, and the buttons hidden.
+     */
+    public void reset() {
+        setLocateButtonState(false);
+        hide();
+    }
+
     public void applyTheme(boolean theme) {
         useAltImages = theme;
         zoomInButton.setBackgroundDrawable(useAltImages ? JarUtils.getResources().getDrawable(R.drawable.bg_registe_buttom_left) :

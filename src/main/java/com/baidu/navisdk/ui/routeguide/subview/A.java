@@ -1,0 +1,24 @@
+package com.baidu.navisdk.ui.routeguide.subview;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * The back key dismisses RouteDescPopup.
+ */
+class A implements View.OnKeyListener {
+    final RouteDescPopup popup;
+
+    A(RouteDescPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        popup.dismiss();
+        return true;
+    }
+}

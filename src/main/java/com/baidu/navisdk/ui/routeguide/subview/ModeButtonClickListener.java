@@ -1,0 +1,22 @@
+package com.baidu.navisdk.ui.routeguide.subview;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * RouteGuideButtonsView's mode button: the simulated drive's next speed.
+ */
+class ModeButtonClickListener implements View.OnClickListener {
+    final RouteGuideButtonsView view;
+    final Context context;
+
+    ModeButtonClickListener(RouteGuideButtonsView view, Context context) {
+        this.view = view;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        view.toggleGuidanceSpeed();
+    }
+}

@@ -1,0 +1,19 @@
+package com.baidu.navisdk.ui.routeguide.subview;
+
+import android.view.View;
+
+/**
+ * EducationMainSubview's left button: back.
+ */
+class v implements View.OnClickListener {
+    final EducationMainSubview view;
+
+    v(EducationMainSubview view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View button) {
+        view.onBackButtonClick();
+    }
+}
