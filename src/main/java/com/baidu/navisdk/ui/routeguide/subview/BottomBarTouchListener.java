@@ -7,10 +7,7 @@ import android.view.View;
  * SimpleGuideView's bottom bar keeps its touches from the map underneath.
  */
 class BottomBarTouchListener implements View.OnTouchListener {
-    final SimpleGuideView view;
-
     BottomBarTouchListener(SimpleGuideView view) {
-        this.view = view;
     }
 
     @Override

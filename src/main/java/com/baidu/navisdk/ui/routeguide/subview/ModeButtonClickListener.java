@@ -8,11 +8,9 @@ import android.view.View;
  */
 class ModeButtonClickListener implements View.OnClickListener {
     final RouteGuideButtonsView view;
-    final Context context;
 
     ModeButtonClickListener(RouteGuideButtonsView view, Context context) {
         this.view = view;
-        this.context = context;
     }
 
     @Override

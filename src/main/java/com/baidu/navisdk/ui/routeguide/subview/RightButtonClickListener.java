@@ -8,10 +8,7 @@ import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
  * RouteGuideButtonsView's right button: the search around.
  */
 class RightButtonClickListener implements View.OnClickListener {
-    final RouteGuideButtonsView view;
-
     RightButtonClickListener(RouteGuideButtonsView view) {
-        this.view = view;
     }
 
     @Override

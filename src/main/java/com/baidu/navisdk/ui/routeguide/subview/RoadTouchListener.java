@@ -7,10 +7,7 @@ import android.view.View;
  * SimpleGuideView's road name keeps its touches from the map underneath.
  */
 class RoadTouchListener implements View.OnTouchListener {
-    final SimpleGuideView view;
-
     RoadTouchListener(SimpleGuideView view) {
-        this.view = view;
     }
 
     @Override

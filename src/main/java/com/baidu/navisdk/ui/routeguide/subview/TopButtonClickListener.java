@@ -11,11 +11,9 @@ import com.lanrelor.chongqing.first.R;
  */
 class TopButtonClickListener implements View.OnClickListener {
     final RouteGuideButtonsView view;
-    final Context context;
 
     TopButtonClickListener(RouteGuideButtonsView view, Context context) {
         this.view = view;
-        this.context = context;
     }
 
     @Override

@@ -7,10 +7,7 @@ import android.view.View;
  * Dims ZoomControlView's buttons while pressed; the click still goes to the click listener.
  */
 class ZoomControlTouchListener implements View.OnTouchListener {
-    final ZoomControlView view;
-
     ZoomControlTouchListener(ZoomControlView view) {
-        this.view = view;
     }
 
     @Override
