@@ -1,10 +1,8 @@
 package zj.health.patient.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import java.util.List;
 
@@ -12,18 +10,15 @@ import java.util.List;
  * A list adapter with several kinds of rows: the subclass names each row's view type, the layout
  * of a type and the view holder that binds the rows of that type.
  */
-public abstract class MultiTypeFactoryAdapter extends BaseAdapter {
+public abstract class MultiTypeFactoryAdapter extends FactoryAdapter {
 
-    public interface MultiTypeViewHolderFactory {
-        void bind(Object item);
+    public interface MultiTypeViewHolderFactory extends ViewHolderFactory {
     }
 
-    protected final Context context;
-    protected List items;
+    private int type;
 
     public MultiTypeFactoryAdapter(Context context, List items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     protected abstract MultiTypeViewHolderFactory createFactory(int type, View view);
@@ -31,28 +26,18 @@ public abstract class MultiTypeFactoryAdapter extends BaseAdapter {
     protected abstract int getLayoutId(int type);
 
     @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
+    protected final ViewHolderFactory createFactory(View view) {
+        return createFactory(type, view);
     }
 
     @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+    protected final int getLayoutId() {
+        return getLayoutId(type);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int type = getItemViewType(position);
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(getLayoutId(type), parent, false);
-            convertView.setTag(createFactory(type, convertView));
-        }
-        ((MultiTypeViewHolderFactory) convertView.getTag()).bind(getItem(position));
-        return convertView;
+        type = getItemViewType(position);
+        return super.getView(position, convertView, parent);
     }
 }

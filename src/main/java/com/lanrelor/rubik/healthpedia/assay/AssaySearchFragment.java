@@ -18,7 +18,7 @@ import zj.health.patient.ui.PagedItemFragment;
  */
 public class AssaySearchFragment extends PagedItemFragment {
 
-	String keyword;
+	public String keyword;
 
 	public static AssaySearchFragment newInstance(String keyword) {
 		AssaySearchFragment fragment = new AssaySearchFragment();
