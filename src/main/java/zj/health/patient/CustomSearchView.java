@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife;
-
 import com.lanrelor.resource.R;
 import com.yaming.utils.ViewUtils;
+
+import butterknife.ButterKnife;
 
 /**
  * Binds the search_edit, search_button and search_quit views of an activity and reacts to every

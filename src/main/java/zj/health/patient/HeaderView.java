@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
-import butterknife.ButterKnife;
-
 import com.lanrelor.resource.R;
 import com.yaming.utils.ViewUtils;
+
+import butterknife.ButterKnife;
 
 /**
  * Binds the header_* views of an activity and exposes chained setters for them.
