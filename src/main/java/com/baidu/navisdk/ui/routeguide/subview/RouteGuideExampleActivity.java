@@ -13,6 +13,8 @@ import com.baidu.navisdk.model.RoutePlanModel;
 import com.baidu.navisdk.model.datastruct.RoutePlanNode;
 import com.baidu.navisdk.model.datastruct.SearchPoi;
 import com.baidu.navisdk.ui.routeguide.control.PickPointManager;
+import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
+import com.baidu.navisdk.ui.routeguide.model.RGCacheStatus;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 import com.baidu.nplatform.comapi.basestruct.MapStatus;
 import com.baidu.nplatform.comjni.tools.JNITools;
@@ -25,9 +27,12 @@ import java.util.Arrays;
  * Example host of the route-guidance views, in the place of the navigation SDK's guidance screen:
  * lays the screen out, gives the stand-in engine a route in Chongqing and a few points of interest,
  * and creates the views (RouteGuideButtonsView makes the ZoomControlView). Taps on the map go to
- * the map's observers.
+ * the map's observers, and a tap on a found point's marker selects it. The search around opens
+ * the point menu, and the return to guidance closes it and the point picker; the host's two
+ * buttons open the picker for a via point or the end.
  */
 public class RouteGuideExampleActivity extends Activity implements GuideListener {
+    private static final int MARKER = 24;
     RouteGuideButtonsView buttons;
     SimpleGuideView guide;
     RouteDescPopup routeDesc;
@@ -62,20 +67,59 @@ public class RouteGuideExampleActivity extends Activity implements GuideListener
         poiMenu.hide();
         pointPicker.hide();
         buttons.showWithAnimation();
+        buttons.setDisplayMode(R.drawable.btn_hospital_perihery_selector);
         guide.show();
+        RouteGuideFSM.getInstance().listener = new Runnable() {
+            @Override
+            public void run() {
+                String state = RouteGuideFSM.getInstance().getCurrentState();
+                if ("SpaceSearch".equals(state)) {
+                    poiMenu.show();
+                } else if ("Car3D".equals(state)) {
+                    poiMenu.hide();
+                    pointPicker.hide();
+                }
+            }
+        };
+        View.OnClickListener pick = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RGCacheStatus.sPickPointType = v.getId() == R.id.btn_pick_via ? 1 : 2;
+                pointPicker.show();
+            }
+        };
+        findViewById(R.id.btn_pick_via).setOnClickListener(pick);
+        findViewById(R.id.btn_pick_end).setOnClickListener(pick);
         findViewById(R.id.navi_map).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     BNMapController.getInstance().notifyObservers(BNMapObserver.TYPE_GESTURE, BNMapObserver.SINGLE_TAP, event);
+                    tapMarker((int) event.getX(), (int) event.getY());
                 }
                 return true;
             }
         });
     }
 
+    /** A marker on the found points' layer covers MARKER pixels each way round its point. */
+    private void tapMarker(int x, int y) {
+        BNMapController map = BNMapController.getInstance();
+        GeoPoint tap = map.getGeoPosByScreenPos(x, y);
+        GeoPoint corner = map.getGeoPosByScreenPos(x + MARKER, y + MARKER);
+        ArrayList<GeoPoint> markers = BNPoiSearcher.getInstance().bkgCache;
+        for (int i = 0; i < markers.size(); i++) {
+            if (Math.abs(markers.get(i).getLongitudeE6() - tap.getLongitudeE6()) <= corner.getLongitudeE6() - tap.getLongitudeE6()
+                    && Math.abs(markers.get(i).getLatitudeE6() - tap.getLatitudeE6()) <= tap.getLatitudeE6() - corner.getLatitudeE6()) {
+                poiMenu.selectPoi(i);
+                return;
+            }
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        RouteGuideFSM.getInstance().listener = null;
         poiMenu.destroy();
         pointPicker.destroy();
         super.onDestroy();

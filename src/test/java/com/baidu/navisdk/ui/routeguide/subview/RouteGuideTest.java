@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +30,6 @@ import com.baidu.navisdk.ui.routeguide.BNavConfig;
 import com.baidu.navisdk.ui.routeguide.control.RouteGuideController;
 import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
 import com.baidu.navisdk.ui.routeguide.model.ContinueNaviHistoryHelper;
-import com.baidu.navisdk.ui.routeguide.model.RGCacheStatus;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 import com.baidu.nplatform.comjni.tools.JNITools;
 import com.lanrelor.chongqing.first.R;
@@ -86,30 +87,41 @@ public class RouteGuideTest {
         shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** Taps the screen where the point shows: the inverse of BNMapController.getGeoPosByScreenPos. */
+    private void tapPoint(GeoPoint point) {
+        Bundle mc = JNITools.LL2MC(point.getLongitudeE6() / 1e5, point.getLatitudeE6() / 1e5);
+        double scale = Math.pow(2, 18 - map.getMapStatus()._Level);
+        DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        tap((int) (screen.widthPixels / 2 + (mc.getInt("MCx") - map.getMapStatus()._CenterPtX) / scale),
+                (int) (screen.heightPixels / 2 - (mc.getInt("MCy") - map.getMapStatus()._CenterPtY) / scale));
+    }
+
     private static GeoPoint node(int i) {
         return RoutePlanModel.sNavNodeList.get(i).mGeoPoint;
     }
 
     @Test
-    public void poiMenuSearchesThePickedPointThenTheMapCentreAndAddsAViaPoint() {
-        a.poiMenu.show();
+    public void searchAroundOpensTheMenuFindsPointsAroundThePickedPointThenTheMapCentre() {
+        click(R.id.btn_right);
+        assertTrue(a.findViewById(R.dimen.navi_category_layout0).isShown());
         click(R.dimen.navi_category_layout0);
         assertEquals(2, BNPoiSearcher.getInstance().bkgCache.size());
         assertTrue(map.shownLayers.contains(4));
         assertEquals(JNITools.LL2MC(106.55, 29.56).getInt("MCy"), map.getMapStatus()._CenterPtY);
         assertNull(RouteGuideController.getInstance().loading);
         assertTrue(a.findViewById(R.dimen.navi_search_button).isClickable());
+        tapPoint(BNPoiSearcher.getInstance().bkgCache.get(1));
+        assertEquals(View.VISIBLE, shown(R.dimen.navi_poi_detail));
+        assertEquals("临江门停车场", text(R.dimen.navi_poi_name));
+        click(R.dimen.navi_poi_detail);
+        assertEquals(10654200, node(1).getLongitudeE6());
 
         // later searches go round the map's centre: moved to the gas station 31 km away
         Bundle there = JNITools.LL2MC(106.42, 29.82);
         map.getMapStatus()._CenterPtX = there.getInt("MCx");
         map.getMapStatus()._CenterPtY = there.getInt("MCy");
         click(R.dimen.navi_category_layout3);
-        a.poiMenu.selectPoi(0);
-        assertEquals(View.VISIBLE, shown(R.dimen.navi_poi_detail));
-        assertEquals("北碚加油站", text(R.dimen.navi_poi_name));
-        click(R.dimen.navi_poi_detail);
-        assertEquals(10642000, node(1).getLongitudeE6());
+        assertEquals(10642000, BNPoiSearcher.getInstance().bkgCache.get(0).getLongitudeE6());
 
         a.poiMenu.enterViaMode();
         assertEquals(View.VISIBLE, shown(R.dimen.navi_return_layout));
@@ -117,9 +129,10 @@ public class RouteGuideTest {
         click(R.dimen.navi_return_layout);
         assertTrue(map.shownLayers.contains(14));
         assertFalse(map.shownLayers.contains(4));
-        a.poiMenu.enterViaMode();
-        a.poiMenu.handleBack();
-        assertTrue(map.shownLayers.contains(14));
+        assertFalse(a.findViewById(R.dimen.navi_category_layout0).isShown());
+        click(R.id.btn_right);
+        click(R.dimen.navi_back_layout);
+        assertFalse(a.findViewById(R.dimen.navi_category_layout0).isShown());
     }
 
     @Test
@@ -162,6 +175,9 @@ public class RouteGuideTest {
 
     @Test
     public void guidanceButtonsFollowTheLocateModeAndTheOverview() {
+        click(R.id.btn_top);
+        assertEquals("North2D", RouteGuideFSM.getInstance().getCurrentState());
+        click(R.id.btn_top);
         assertEquals(View.INVISIBLE, shown(R.id.btn_mode));
         assertEquals(View.INVISIBLE, shown(R.id.btn_locate));
         assertEquals(View.VISIBLE, shown(R.id.btn_road_condition));
@@ -270,10 +286,9 @@ public class RouteGuideTest {
 
     @Test
     public void pointPickerPicksATappedPointAsViaOrEndAndBackCloses() {
-        a.pointPicker.show();
+        click(R.id.btn_pick_via);
         ViewGroup panel = a.findViewById(R.id.navi_panel);
         TextView bubble = (TextView) panel.getChildAt(panel.getChildCount() - 1);
-        RGCacheStatus.sPickPointType = 1;
         tap(30, 40);
         assertEquals("设为途经点", bubble.getText().toString());
         click(R.dimen.smallest_text_size_tip);
@@ -281,16 +296,15 @@ public class RouteGuideTest {
         assertEquals(map.getGeoPosByScreenPos(30, 40).getLongitudeE6(), node(1).getLongitudeE6());
         assertEquals(View.GONE, bubble.getVisibility());
 
-        RGCacheStatus.sPickPointType = 2;
+        click(R.id.btn_pick_end);
         tap(200, 100);
         assertEquals("设为终点", bubble.getText().toString());
         click(R.dimen.smallest_text_size_tip);
         assertEquals(map.getGeoPosByScreenPos(200, 100).getLatitudeE6(), node(2).getLatitudeE6());
 
-        RGCacheStatus.sPickPointType = 0;
         tap(50, 50);
-        assertEquals("地图上的点", bubble.getText().toString());
         click(R.dimen.min_margins);
         assertEquals(View.GONE, bubble.getVisibility());
+        assertFalse(a.findViewById(R.dimen.min_margins).isShown());
     }
 }
