@@ -52,7 +52,7 @@ public final class HeaderView {
 	 * Uses setInvisible rather than setGone, so the button keeps its layout space.
 	 */
 	public final HeaderView setRightSmallVisible(boolean visible) {
-		ViewUtils.setInvisible(rightSmallButton, visible);
+		ViewUtils.setInvisible(rightSmallButton, !visible);
 		return this;
 	}
 

@@ -135,9 +135,10 @@ public class EducationContextActivity extends BaseLoadingActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// remember the current page and the furthest page read for this book
-		ManualUtils.setPosition(this, Long.toString(notebookId),
-				pager.getCurrentItem());
+		// remember the current page, once the book has its pages, and the furthest page read
+		if (pager.getAdapter() != null)
+			ManualUtils.setPosition(this, Long.toString(notebookId),
+					pager.getCurrentItem());
 		ManualUtils.setReadCount(this, Long.toString(notebookId), maxPageIndex);
 	}
 

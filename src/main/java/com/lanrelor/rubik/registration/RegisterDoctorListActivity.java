@@ -31,10 +31,9 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     TextView emptyView;
     private ListItemRegisterDoctorAdapter adapter;
     /**
-     * Static, so the last loaded list outlives this activity and is shared by every instance;
-     * matchDoctors reads it without an instance.
+     * This screen's department's doctors, once loaded; searches match against it.
      */
-    private static ArrayList doctorList;
+    private ArrayList doctorList;
 
     RegisterInfoModel model;
 
@@ -134,7 +133,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
      * Case-insensitive substring match on doctor name; an empty query matches every doctor, and a
      * null list yields an empty result.
      */
-    private static ArrayList matchDoctors(String query) {
+    private ArrayList matchDoctors(String query) {
         ArrayList matchedList = new ArrayList();
         if (doctorList != null) {
             Iterator i = doctorList.iterator();

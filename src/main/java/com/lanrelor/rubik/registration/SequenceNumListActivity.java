@@ -20,9 +20,12 @@ public class SequenceNumListActivity extends BaseFragmentActivity {
         // Not saved across recreation; it is read from the intent again on each onCreate.
         typeId = getIntent().getStringExtra("type_id");
         listFragment = SequenceListFragment.newInstance(typeId);
-        // Commits a replacement of list_container with the new list fragment.
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R$id.list_container, listFragment);
-        t.commit();
+        // Commits a replacement of list_container with the new list fragment, on a fresh start
+        // only: after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R$id.list_container, listFragment);
+            t.commit();
+        }
     }
 }

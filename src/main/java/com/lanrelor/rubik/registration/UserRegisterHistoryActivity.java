@@ -19,10 +19,11 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R$string.user_register_record);
 
-        // A new fragment is added on every onCreate, including after recreation.
+        // The fragment is added on a fresh start only; after recreation the restored one stays.
         UserBookHistoryFragment fragment = UserBookHistoryFragment.newInstance();
         // Replaces whatever is in list_container with the history fragment and commits.
-        getSupportFragmentManager().beginTransaction().replace(R$id.list_container, fragment).commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().replace(R$id.list_container, fragment).commit();
 
     }
 

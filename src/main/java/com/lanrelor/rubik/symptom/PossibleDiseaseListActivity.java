@@ -28,10 +28,12 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        // Adds a new fragment on every onCreate, recreation included, using the restored ids.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.list_container, PossiableDiseaseFragment.newInstance(symptomIds, questionOptionIds));
-        transaction.commit();
+        // Adds the fragment on a fresh start only: after recreation the restored one keeps its ids.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.list_container, PossiableDiseaseFragment.newInstance(symptomIds, questionOptionIds));
+            transaction.commit();
+        }
     }
 
     @Override

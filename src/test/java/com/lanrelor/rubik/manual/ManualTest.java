@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
+import com.lanrelor.rubik.manual.model.ListItemEducationBook;
 import com.lanrelor.rubik.manual.util.ManualUtils;
 
 import org.junit.Before;
@@ -61,6 +62,7 @@ public class ManualTest {
         assertNotNull(((ImageView) first.findViewById(R.id.image)).getDrawable());
         assertEquals("已读 0/2", text(common.getAdapter().getView(1, null, common), R.id.tip));
         assertEquals("冠脉介入术后康复", text(mine.getAdapter().getView(0, null, mine), R.id.name));
+        assertEquals("冠脉介入术后康复", ((ListItemEducationBook) mine.getItemAtPosition(0)).name);
         assertEquals(2, opened(a, common, 1));
         assertEquals(3, opened(a, mine, 0));
     }

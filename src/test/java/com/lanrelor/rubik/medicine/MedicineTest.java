@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +103,13 @@ public class MedicineTest {
         assertEquals("头孢克肟分散片", detail.getStringExtra("class_name"));
         a.onBackPressed();
         assertEquals("药品分类", text(a, R.id.header_title));
+
+        // recreated inside a class: its titles are gone, and stepping back keeps the screen
+        ActivityController<MedicineClassListActivity> c = Robolectric.buildActivity(MedicineClassListActivity.class).setup();
+        shadowOf(list(c.get(), "抗感染药").getListView()).performItemClick(0);
+        c.recreate();
+        c.get().onBackPressed();
+        assertEquals("药品分类", text(c.get(), R.id.header_title));
     }
 
     @Test

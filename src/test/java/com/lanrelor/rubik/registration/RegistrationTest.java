@@ -162,6 +162,10 @@ public class RegistrationTest {
         assertEquals("1", form.getStringExtra("source"));
         row.findViewById(R$id.ll_sche).performClick();
         assertEquals(View.GONE, slots.getVisibility());
+        // open, then recycled for the afternoon: the row shuts
+        row.findViewById(R$id.ll_sche).performClick();
+        list.getAdapter().getView(1, row, list);
+        assertEquals(View.GONE, slots.getVisibility());
     }
 
     @Test

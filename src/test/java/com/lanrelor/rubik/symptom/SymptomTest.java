@@ -152,7 +152,12 @@ public class SymptomTest {
         assertEquals("偏头痛", f.getListAdapter().getItem(0).toString());
         Bundle state = new Bundle();
         c.saveInstanceState(state);
-        assertEquals("S01,S02", Robolectric.buildActivity(PossibleDiseaseListActivity.class).setup(state).get().symptomIds);
+        ActivityController<PossibleDiseaseListActivity> again = Robolectric.buildActivity(PossibleDiseaseListActivity.class).create(state);
+        Object restored = again.get().getSupportFragmentManager().findFragmentById(R.id.list_container);
+        again.start().restoreInstanceState(state).postCreate(state).resume().visible();
+        assertEquals("S01,S02", again.get().symptomIds);
+        // the restored list stays: no second one is put over it
+        assertSame(restored, again.get().getSupportFragmentManager().findFragmentById(R.id.list_container));
 
         d.findViewById(R.id.header_left_small).performClick();
         assertEquals(PossibleSymptomListActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());

@@ -30,9 +30,10 @@ public class AssayCategoryActivity extends BaseFragmentActivity implements
 		searchView.setSearchType(R.string.assay_search_tip)
 				.setOnSearchListener(this)
 				.setHint(R.string.assay_search_tip);
-		// The fragment is added again on every onCreate, including after recreation.
+		// The fragment is added on a fresh start only; after recreation the restored one stays.
 		AssayListFragment fragment = AssayListFragment.newInstance(1, 0);
-		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
+		if (savedInstanceState == null)
+			getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
 	}
 
 	@Override

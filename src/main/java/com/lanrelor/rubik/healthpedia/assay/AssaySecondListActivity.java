@@ -18,6 +18,7 @@ public class AssaySecondListActivity extends BaseFragmentActivity {
 		setContentView(R.layout.layout_list_fragment);
 		new HeaderView(this).setTitle(getIntent().getStringExtra("class_name"));
 		AssayListFragment fragment = AssayListFragment.newInstance(2, getIntent().getIntExtra("class_id", 0));
-		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
+		if (savedInstanceState == null)
+			getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
 	}
 }

@@ -37,9 +37,11 @@ public class FristAidFristListActivity extends BaseFragmentActivity implements
 
 		// Same arguments as the assay category list fragment.
 		FristAidFragment fragment = FristAidFragment.newInstance(1, 0);
-		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		transaction.replace(R.id.list_container, fragment);
-		transaction.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.replace(R.id.list_container, fragment);
+			transaction.commit();
+		}
 
 	}
 

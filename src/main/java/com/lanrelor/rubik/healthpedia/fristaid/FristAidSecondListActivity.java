@@ -22,7 +22,8 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
 		setContentView(R.layout.layout_list_fragment);
 		new HeaderView(this).setTitle(getIntent().getStringExtra("class_name"));
 		FristAidFragment fragment = FristAidFragment.newInstance(2, getIntent().getIntExtra("class_id", 0));
-		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
+		if (savedInstanceState == null)
+			getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
 	}
 
 	@Override

@@ -56,9 +56,7 @@ public class EducationGridViewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int item) {
-        // Reads back through the grid rather than from items, so the position counts any grid
-        // headers.
-        return gridView.getItemAtPosition(item);
+        return items.get(item);
     }
 
     @Override

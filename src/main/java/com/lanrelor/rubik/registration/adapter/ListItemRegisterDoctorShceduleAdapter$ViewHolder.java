@@ -59,6 +59,11 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements
         String w = model.timeSlot;
         schedule = model;
         times = model.times;
+        // A recycled holder starts collapsed, so no slot of the schedule bound before shows.
+        expanded = false;
+        ViewUtils.setGone(scheduleList, true);
+        weekView.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                AppContext.getContext().getResources().getDrawable(R$drawable.ico_arrow_up), null);
         dateView.setText(model.date);
         if ("A".equals(w)) {
             weekView.setText("上午");

@@ -83,10 +83,11 @@ public class EducationMainSubview extends BaseGuideView implements View.OnClickL
     }
 
     public void destroy() {
-        // rootView is nulled after removal, so a second destroy() skips removeView. deleteObserver
-        // still runs on every call.
+        // rootView is nulled after removal, so a second destroy() skips removeView; the picker's
+        // view goes with it. deleteObserver still runs on every call.
         if (!(this.container == null || this.rootView == null)) {
             this.container.removeView(this.rootView);
+            this.container.removeView(this.poiPicker.d());
             this.rootView = null;
         }
         BNMapController.getInstance().deleteObserver(this.mapObserver);

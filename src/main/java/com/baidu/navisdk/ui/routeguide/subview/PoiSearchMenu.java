@@ -186,23 +186,22 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
       } else if(2131165246 == id) {
          // catalog ids are stored as hex strings
          this.catalog = Integer.decode("0x" + this.catalogIds[0]).intValue();
-         // selectedIndex is set only after searchPois() runs. searchPois() therefore still sees
-         // the previous index, so the 60 km radius tracks the button pressed before, and -1 on the
-         // first press.
-         this.searchPois();
+         // selectedIndex is set before searchPois() runs, so the 60 km radius goes with the fourth
+         // button.
          this.selectedIndex = 0;
+         this.searchPois();
       } else if(2131165250 == id) {
          this.catalog = Integer.decode("0x" + this.catalogIds[1]).intValue();
-         this.searchPois();
          this.selectedIndex = 1;
+         this.searchPois();
       } else if(2131165254 == id) {
          this.catalog = Integer.decode("0x" + this.catalogIds[2]).intValue();
-         this.searchPois();
          this.selectedIndex = 2;
+         this.searchPois();
       } else if(2131165258 == id) {
          this.catalog = Integer.decode("0x" + this.catalogIds[3]).intValue();
-         this.searchPois();
          this.selectedIndex = 3;
+         this.searchPois();
       } else if(2131165263 == id) {
          this.poiDetailLayout.setVisibility(View.GONE);
       } else if(2131165261 == id) {

@@ -98,9 +98,10 @@ public class RouteDescPopup extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // The timer is cancelled even when the popup is not showing or the activity is finishing.
+        // The timer is cancelled even when the popup is not showing; a finishing activity's popup
+        // is dismissed too, so its window is not leaked.
         this.dismissHandler.removeMessages(1);
-        if (this.context != null && !((Activity) this.context).isFinishing() && isShowing()) {
+        if (this.context != null && isShowing()) {
             if (this != null) {
                 try {
                     super.dismiss();

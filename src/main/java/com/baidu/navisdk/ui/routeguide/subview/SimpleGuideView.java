@@ -56,6 +56,8 @@ public class SimpleGuideView extends BaseGuideView {
     private int timeTextSize = 15;
     private int distanceTextSize = 15;
     private boolean shown;
+    /** Whether the via-point now being approached was already dropped from the route. */
+    private boolean viaDropped;
 
     public SimpleGuideView(Context context, View layoutView, GuideListener guideListener) {
         this.context = context;
@@ -231,12 +233,16 @@ public class SimpleGuideView extends BaseGuideView {
         if (data.containsKey("totaltime")) {
             setTimeText(RoutePlanUtil.formatTime2(data.getInt("totaltime"), 2));
         }
-        // Close to a reached via-point: drop it and store the remaining nodes in the background
-        if (RoutePlanModel.sNavNodeList.size() >= 3 && ((resId == com.lanrelor.chongqing.first.R.drawable.ico_smile_big || resId == com.lanrelor.chongqing.first.R.drawable.ico_success) && remDis < 120 && remDis >= 0)) {
+        // Close to a reached via-point: drop it once and store the remaining nodes in the background
+        boolean nearVia = (resId == com.lanrelor.chongqing.first.R.drawable.ico_smile_big || resId == com.lanrelor.chongqing.first.R.drawable.ico_success) && remDis < 120 && remDis >= 0;
+        if (RoutePlanModel.sNavNodeList.size() >= 3 && nearVia && !this.viaDropped) {
             RoutePlanModel.sNavNodeList.remove(1);
             // Persisting the shortened node list runs off the UI thread; the task is handed this
             // view and works from the list already trimmed above.
             new Thread(new RemoveNodeTask(this)).start();
+        }
+        if (data.containsKey("resid") && data.containsKey("remain_dist")) {
+            this.viaDropped = nearVia;
         }
     }
 

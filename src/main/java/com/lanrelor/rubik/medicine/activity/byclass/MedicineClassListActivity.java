@@ -100,7 +100,7 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void detach(MedicineDetachEvent e) {
-        if (e != null || titleStack.size() > 0) {
+        if (e != null && titleStack.size() > 0) {
             header.setTitle((CharSequence) titleStack.remove(titleStack.size() - 1));
         }
     }

@@ -25,8 +25,10 @@ public class MedicineTopListActivity extends BaseFragmentActivity {
         header.setTitleRes(R.string.medicine_top_title);
         MedicineTopListFragment topListFragment = MedicineTopListFragment.newInstance();
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.list_container, topListFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.list_container, topListFragment);
+            transaction.commit();
+        }
     }
 }

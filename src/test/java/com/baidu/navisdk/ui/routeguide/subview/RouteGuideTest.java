@@ -136,14 +136,15 @@ public class RouteGuideTest {
     }
 
     @Test
-    public void poiSearchRadiusFollowsThePreviousButtonAndFailuresTellTheUser() {
-        // 5 km round the picked point: nothing offline, nothing online either, then the tip
+    public void poiSearchRadiusIsWideForTheFourthButtonAndFailuresTellTheUser() {
+        // 60 km round the picked point, on the fourth button's first press
         click(R.dimen.navi_category_layout3);
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(1, BNPoiSearcher.getInstance().bkgCache.size());
+        // nothing of the third kind offline, nothing online either, then the tip
+        click(R.dimen.navi_category_layout2);
         assertEquals("周边搜索失败", ShadowToast.getTextOfLatestToast());
         assertNull(RouteGuideController.getInstance().loading);
-        // 60 km, as the button pressed before was this one
-        click(R.dimen.navi_category_layout3);
-        assertEquals(1, BNPoiSearcher.getInstance().bkgCache.size());
 
         BNPoiSearcher.getInstance().localData = false;
         offline();
@@ -252,18 +253,21 @@ public class RouteGuideTest {
         a.guide.hide();
         assertEquals(View.INVISIBLE, shown(R.dimen.navi_guide_container));
 
-        // near a via point it leaves the route, and the rest is kept to continue later
+        // near a via point it leaves the route once, and the rest is kept to continue later
         RoutePlanModel.sNavNodeList.add(1, new RoutePlanNode(new GeoPoint(10656000, 2955000)));
+        RoutePlanModel.sNavNodeList.add(1, new RoutePlanNode(new GeoPoint(10655000, 2955000)));
         Bundle via = new Bundle();
         via.putInt("resid", R.drawable.ico_success);
         via.putInt("remain_dist", 100);
         a.guide.updateRoadInfo(via);
-        assertEquals(2, RoutePlanModel.sNavNodeList.size());
+        via.putInt("remain_dist", 60);
+        a.guide.updateRoadInfo(via);
+        assertEquals(3, RoutePlanModel.sNavNodeList.size());
         ContinueNaviHistoryHelper history = ContinueNaviHistoryHelper.getInstance(a);
-        for (int i = 0; i < 100 && history.histories.size() != 1; i++) {
+        for (int i = 0; i < 100 && history.histories.size() != 2; i++) {
             Thread.sleep(10);
         }
-        assertEquals(1, history.histories.size());
+        assertEquals(2, history.histories.size());
     }
 
     @Test
