@@ -29,7 +29,7 @@ public class AssaySearchActivity extends BaseFragmentActivity implements
 		if (savedInstanceState == null) {
 			keyword = getIntent().getStringExtra("keyword");
 		} else {
-			// Restores the keyword saved by Bundles.a in onSaveInstanceState.
+			// Restores the keyword saved by Bundles.saveInstanceState in onSaveInstanceState.
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		searchFragment = AssaySearchFragment.newInstance(keyword);
