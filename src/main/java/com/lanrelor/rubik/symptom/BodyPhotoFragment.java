@@ -252,8 +252,8 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         PolyArea item = null;
         // Stops at the first area containing the point, so where areas overlap the earlier one in
         // the list wins.
-        for (Object anAreas : areas) {
-            item = (PolyArea) anAreas;
+        for (Object area : areas) {
+            item = (PolyArea) area;
             containsPoint = item.contains(xR, yR);
             if (containsPoint) {
                 break;
