@@ -262,8 +262,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 
         // A tap outside every area posts nothing.
         if (containsPoint) {
-            BodyEvent event = new BodyEvent(item.id, item.name);
-            BusProvider.getInstance().post(event);
+            BusProvider.getInstance().post(new BodyEvent(item.id, item.name));
         }
     }
 
