@@ -1,8 +1,10 @@
 package com.lanrelor.rubik.manual;
 
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.lanrelor.rubik.manual.adapter.EducationContextAdapter;
@@ -50,7 +52,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		pager = (HackyViewPager) ButterKnife.findById(this, R.id.pager);
 		// 主菜单点击事件
 		ButterKnife.findById(this, R.id.header_right_small).setOnClickListener(
-				new EducationContextActivity$1(this));
+				new MenuButtonClickListener(this));
 
 		// On a fresh start the book id comes from the intent and defaults to 0 if missing; after
 		// recreation, saved fields are restored instead.
@@ -124,11 +126,11 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		View view = pager.findViewById(0);
 
 		((ListView) view.findViewById(R.id.list))
-				.setOnItemClickListener(new EducationContextActivity$2(this));
+				.setOnItemClickListener(new MenuItemClickListener(this));
 
 		// This listener updates maxPageIndex and rebinds the menu list click handler on returning
 		// to page 0.
-		pager.setOnPageChangeListener(new EducationContextActivity$3(this));
+		pager.setOnPageChangeListener(new ReadingProgressListener(this));
 
 	}
 
@@ -142,4 +144,106 @@ public class EducationContextActivity extends BaseLoadingActivity {
 		ManualUtils.setReadCount(this, Long.toString(notebookId), maxPageIndex);
 	}
 
+	/**
+	 * Header button handler that returns the pager to the menu page.
+	 */
+	static class MenuButtonClickListener
+			implements android.view.View.OnClickListener
+	{
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.pager.setCurrentItem(0);
+		}
+
+		final EducationContextActivity activity;
+
+		MenuButtonClickListener(EducationContextActivity educationcontextactivity)
+		{
+			activity = educationcontextactivity;
+		}
+	}
+
+	/**
+	 * Menu list handler: item i opens pager page i + 1, since page 0 is the menu itself.
+	 */
+	static class MenuItemClickListener
+			implements android.widget.AdapterView.OnItemClickListener
+	{
+
+		@Override
+		public void onItemClick(AdapterView adapterview, View view, int i, long l)
+		{
+			activity.pager.setCurrentItem(i + 1);
+		}
+
+		final EducationContextActivity activity;
+
+		MenuItemClickListener(EducationContextActivity educationcontextactivity)
+		{
+			activity = educationcontextactivity;
+		}
+	}
+
+	/**
+	 * Page change listener that records reading progress.
+	 */
+	static class ReadingProgressListener
+			implements ViewPager.OnPageChangeListener
+	{
+
+		@Override
+		public final void onPageSelected(int i)
+		{
+			// track the furthest content page reached
+			if (activity.maxPageIndex < i && i <= activity.pageCount)
+			{
+				activity.maxPageIndex = i;
+			}
+			// The click handler is set again every time page 0 is shown.
+			if (i == 0)
+			{
+				((ListView)activity.pager.findViewById(0).findViewById(R.id.list)).setOnItemClickListener(new ReboundMenuItemClickListener(this));
+			}
+		}
+
+		@Override
+		public final void onPageScrolled(int i, float f, int j)
+		{
+		}
+
+		@Override
+		public final void onPageScrollStateChanged(int i)
+		{
+		}
+
+		final EducationContextActivity activity;
+
+		ReadingProgressListener(EducationContextActivity educationcontextactivity)
+		{
+			activity = educationcontextactivity;
+		}
+
+		/**
+		 * Same mapping as the first menu handler: item i opens page i + 1.
+		 */
+		static class ReboundMenuItemClickListener
+				implements android.widget.AdapterView.OnItemClickListener
+		{
+
+			@Override
+			public void onItemClick(AdapterView adapterview, View view, int i, long l)
+			{
+				pageListener.activity.pager.setCurrentItem(i + 1);
+			}
+
+			final ReadingProgressListener pageListener;
+
+			ReboundMenuItemClickListener(ReadingProgressListener listener)
+			{
+				pageListener = listener;
+			}
+		}
+	}
 }
