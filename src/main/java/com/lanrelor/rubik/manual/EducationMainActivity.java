@@ -1,14 +1,17 @@
 package com.lanrelor.rubik.manual;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
 import com.lanrelor.rubik.manual.adapter.EducationGridViewAdapter;
+import com.lanrelor.rubik.manual.model.ListItemEducationBook;
 import com.lanrelor.rubik.manual.model.MyEducationBook;
 import com.lanrelor.rubik.manual.task.MyEducationListTask;
 
@@ -85,14 +88,14 @@ public class EducationMainActivity extends BaseLoadingActivity {
 		baseAdapter = new EducationGridViewAdapter(this, commonBooks, baseGridView);
 		baseGridView.setAdapter(baseAdapter);
 		baseGridView.setSelector(new ColorDrawable(0));
-		baseGridView.setOnItemClickListener(new EducationMainActivity$1(this, result));
+		baseGridView.setOnItemClickListener(new CommonBookClickListener(this, result));
 		ArrayList patientBooks = result.patientList;
 		Boolean.valueOf(refreshing);
 		// The grid passed here is baseGridView, even though the adapter is set on mainGridView.
 		mainAdapter = new EducationGridViewAdapter(this, patientBooks, baseGridView);
 		mainGridView.setSelector(new ColorDrawable(0));
 		mainGridView.setAdapter(mainAdapter);
-		mainGridView.setOnItemClickListener(new EducationMainActivity$2(this, result));
+		mainGridView.setOnItemClickListener(new PatientBookClickListener(this, result));
 	}
 
 	@Override
@@ -108,5 +111,53 @@ public class EducationMainActivity extends BaseLoadingActivity {
 			baseAdapter.notifyDataSetChanged();
 		}
 		
+	}
+
+	/**
+	 * Opens the reader for the clicked common book.
+	 */
+	static class CommonBookClickListener
+			implements android.widget.AdapterView.OnItemClickListener
+	{
+
+		@Override
+		public void onItemClick(AdapterView adapterview, View view, int i, long l)
+		{
+			// Position i indexes commonList, so the grid must show that list in the same order.
+			activity.startActivity((new Intent(activity, EducationContextActivity.class)).putExtra("notebook_id", ((ListItemEducationBook)book.commonList.get(i)).notebookId));
+		}
+
+		final EducationMainActivity activity;
+		private final MyEducationBook book;
+
+		CommonBookClickListener(EducationMainActivity educationmainactivity, MyEducationBook myeducationbook)
+		{
+			activity = educationmainactivity;
+			book = myeducationbook;
+		}
+	}
+
+	/**
+	 * Opens the reader for the clicked patient book.
+	 */
+	static class PatientBookClickListener
+			implements android.widget.AdapterView.OnItemClickListener
+	{
+
+		@Override
+		public void onItemClick(AdapterView adapterview, View view, int i, long l)
+		{
+			// Position i indexes patientList, so the grid must show that list in the same order.
+			activity.startActivity((new Intent(activity, EducationContextActivity.class)).putExtra("notebook_id", ((ListItemEducationBook)book.patientList.get(i)).notebookId));
+		}
+
+		final EducationMainActivity activity;
+		private final MyEducationBook book;
+
+		PatientBookClickListener(EducationMainActivity educationmainactivity, MyEducationBook myeducationbook)
+		{
+			activity = educationmainactivity;
+			book = myeducationbook;
+		}
 	}
 }
