@@ -1,8 +1,12 @@
 package com.lanrelor.rubik.manual;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Message;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import zj.health.patient.BundleUtil;
 import butterknife.ButterKnife;
@@ -35,8 +39,8 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 		ws.setUseWideViewPort(true);
 		// Scale 1 together with the wide viewport starts the page zoomed out.
 		webView.setInitialScale(1);
-		webView.setWebViewClient(new EducationWebDetailActivity$1(this));
-		webView.setWebChromeClient(new EducationWebDetailActivity$2(this));
+		webView.setWebViewClient(new InPlaceWebViewClient(this));
+		webView.setWebChromeClient(new ProgressChromeClient(this));
 		webView.loadUrl(url);
 	}
 
@@ -64,6 +68,66 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 	WebView webView;
 	String url;
 
-	
+	/**
+	 * Keeps link navigation inside this WebView and shows loading on each page start.
+	 */
+	static class InPlaceWebViewClient extends WebViewClient
+	{
 
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView webview, String s)
+		{
+			// Loading the link here and returning true stops the system from opening an external
+			// browser.
+			activity.webView.loadUrl(s);
+			return true;
+		}
+
+		@Override
+		public void onPageFinished(WebView webview, String s)
+		{
+			super.onPageFinished(webview, s);
+		}
+
+		@Override
+		public void onPageStarted(WebView webview, String s, Bitmap bitmap)
+		{
+			activity.showLoading();
+			super.onPageStarted(webview, s, bitmap);
+		}
+
+		final EducationWebDetailActivity activity;
+
+		InPlaceWebViewClient(EducationWebDetailActivity educationwebdetailactivity)
+		{
+			activity = educationwebdetailactivity;
+		}
+	}
+
+	/**
+	 * Calls handleLoadMessage with message code 200 once progress reaches 100.
+	 */
+	static class ProgressChromeClient extends WebChromeClient
+	{
+
+		@Override
+		public void onProgressChanged(WebView webview, int i)
+		{
+			// page fully loaded: notify the base activity to leave the loading state
+			if (i == 100)
+			{
+				Message message = Message.obtain();
+				// The value 200 is passed on as is to handleLoadMessage in the base activity.
+				message.what = 200;
+				activity.handleLoadMessage(message);
+			}
+		}
+
+		final EducationWebDetailActivity activity;
+
+		ProgressChromeClient(EducationWebDetailActivity educationwebdetailactivity)
+		{
+			activity = educationwebdetailactivity;
+		}
+	}
 }
