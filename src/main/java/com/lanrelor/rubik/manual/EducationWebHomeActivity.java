@@ -1,7 +1,12 @@
 package com.lanrelor.rubik.manual;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Message;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import zj.health.patient.BundleUtil;
 import butterknife.ButterKnife;
@@ -31,8 +36,8 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 
 		webView = (WebView) ButterKnife.findById(this, R.id.edu_web);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new EducationWebHomeActivity$1(this));
-		webView.setWebChromeClient(new EducationWebHomeActivity$2(this));
+		webView.setWebViewClient(new DetailLinkWebViewClient(this));
+		webView.setWebChromeClient(new ProgressChromeClient(this));
 		webView.loadUrl(url);
 	}
 
@@ -57,6 +62,67 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 		return R.id.edu_web;
 	}
 
-	
+	/**
+	 * The home page stays put; every followed link starts a detail activity.
+	 */
+	static class DetailLinkWebViewClient extends WebViewClient
+	{
 
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView webview, String s)
+		{
+			// links open in the detail page instead of this view
+			Intent intent = new Intent(activity, EducationWebDetailActivity.class);
+			intent.putExtra("info_url", s);
+			activity.startActivity(intent);
+			// Returning true stops this WebView from navigating away from the home page.
+			return true;
+		}
+
+		@Override
+		public void onPageFinished(WebView webview, String s)
+		{
+			super.onPageFinished(webview, s);
+		}
+
+		@Override
+		public void onPageStarted(WebView webview, String s, Bitmap bitmap)
+		{
+			activity.showLoading();
+			super.onPageStarted(webview, s, bitmap);
+		}
+
+		final EducationWebHomeActivity activity;
+
+		DetailLinkWebViewClient(EducationWebHomeActivity educationwebhomeactivity)
+		{
+			activity = educationwebhomeactivity;
+		}
+	}
+
+	/**
+	 * Calls handleLoadMessage with message code 200 once progress reaches 100.
+	 */
+	static class ProgressChromeClient extends WebChromeClient
+	{
+
+		@Override
+		public void onProgressChanged(WebView webview, int i)
+		{
+			// page fully loaded: notify the base activity to leave the loading state
+			if (i == 100)
+			{
+				Message message = Message.obtain();
+				message.what = 200;
+				activity.handleLoadMessage(message);
+			}
+		}
+
+		final EducationWebHomeActivity activity;
+
+		ProgressChromeClient(EducationWebHomeActivity educationwebhomeactivity)
+		{
+			activity = educationwebhomeactivity;
+		}
+	}
 }
