@@ -3,6 +3,7 @@ package com.lanrelor.rubik.medicine.activity.byletter;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -10,9 +11,15 @@ import com.lanrelor.rubik.medicine.R;
 import com.lanrelor.rubik.medicine.activity.detail.MedicineDetailActivity;
 import com.lanrelor.rubik.medicine.adapter.MedicineLetterAdapter;
 import com.yaming.android.log.AsyncTaskCompat;
+import com.yaming.httpclient.adapter.AppHttpRequest;
 import com.yaming.widget.LetterListView;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -21,6 +28,7 @@ import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.Medicine;
+import zj.health.patient.utils.ParseUtil;
 
 /**
  * Lists all medicines under sticky letter headers. The side letter bar jumps to a section, the
@@ -42,7 +50,7 @@ public class MedicineLetterActivity extends BaseLoadViewActivity implements Adap
      * Started once from onCreate. An AsyncTask instance can run only once, so a reload needs a new
      * task.
      */
-    private AsyncTask loadTask = new MedicineLetterActivity$1(this);
+    private AsyncTask loadTask = new MedicineLoadTask(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,5 +109,40 @@ public class MedicineLetterActivity extends BaseLoadViewActivity implements Adap
         intent.putExtra("class_id", medicine.id);
         intent.putExtra("class_name", medicine.name);
         startActivity(intent);
+    }
+
+    /**
+     * Loads every medicine (id, name, letter) from the list shipped in res/raw/medicines.json, in
+     * letter order, off the main thread, and hands it to the activity.
+     */
+    static class MedicineLoadTask extends AsyncTask<Object, Void, List<Medicine>> {
+
+        final MedicineLetterActivity activity;
+
+        MedicineLoadTask(MedicineLetterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            activity.showLoading();
+        }
+
+        @Override
+        protected List<Medicine> doInBackground(Object... params) {
+            List<Medicine> list = new ArrayList<Medicine>();
+            try (Scanner in = new Scanner(activity.getResources().openRawResource(R.raw.medicines), "UTF-8")) {
+                ParseUtil.parseList(list, new JSONArray(in.useDelimiter("\\A").next()), Medicine.class);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return list;
+        }
+
+        @Override
+        protected void onPostExecute(List<Medicine> list) {
+            activity.handleLoadMessage(Message.obtain(null, AppHttpRequest.SUCCESS));
+            activity.onLoadFinish(list);
+        }
     }
 }
