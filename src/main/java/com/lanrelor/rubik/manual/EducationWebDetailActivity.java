@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
 import zj.health.patient.BundleUtil;
 import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
@@ -117,8 +119,7 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 			if (i == 100)
 			{
 				Message message = Message.obtain();
-				// The value 200 is passed on as is to handleLoadMessage in the base activity.
-				message.what = 200;
+				message.what = AppHttpRequest.SUCCESS;
 				activity.handleLoadMessage(message);
 			}
 		}

@@ -8,6 +8,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
 import zj.health.patient.BundleUtil;
 import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
@@ -113,7 +115,7 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 			if (i == 100)
 			{
 				Message message = Message.obtain();
-				message.what = 200;
+				message.what = AppHttpRequest.SUCCESS;
 				activity.handleLoadMessage(message);
 			}
 		}
