@@ -45,7 +45,7 @@ public class EducationGridViewAdapter extends BaseAdapter {
         float density = dm.density;
         // One third of the screen width after 56dp of spacing; at 1080px and density 3 this gives
         // (1080 - 168) / 3 = 304px.
-        itemWidth = (int) (((float) dm.widthPixels - (56 * density)) / 3);
+        itemWidth = (int) ((dm.widthPixels - (56 * density)) / 3);
 
     }
 
