@@ -123,9 +123,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
 				.toString(notebookId)));
 
 		// Looks up the view whose id is 0 to find the menu list.
-		View view = pager.findViewById(0);
-
-		((ListView) view.findViewById(R.id.list))
+		((ListView) pager.findViewById(0).findViewById(R.id.list))
 				.setOnItemClickListener(new MenuItemClickListener(this));
 
 		// This listener updates maxPageIndex and rebinds the menu list click handler on returning

@@ -76,8 +76,7 @@ public class EducationMainActivity extends BaseLoadingActivity {
 
 	@Override
 	public final void onLoadFinish(Object response) {
-		MyEducationBook result = (MyEducationBook) response;
-		showBooks(result);
+		showBooks((MyEducationBook) response);
 
 	}
 

@@ -28,8 +28,7 @@ public class MyEducationListTask extends RequestCallBackAdapter
     this.request = new AppHttpPageRequest(context, this);
     // The request is named only after it exists, because the page request needs this task as its
     // callback.
-    AppHttpPageRequest request = this.request;
-    request.apiName = "Z03001";
+    this.request.apiName = "Z03001";
   }
 
     public AppHttpPageRequest request;
@@ -50,8 +49,7 @@ public class MyEducationListTask extends RequestCallBackAdapter
     }
 
     public final void onSuccess(Object result) {
-        MyEducationBook list = (MyEducationBook) result;
-        ((EducationMainActivity) this.listener).showBooks(list);
+        ((EducationMainActivity) this.listener).showBooks((MyEducationBook) result);
     }
 
     /**

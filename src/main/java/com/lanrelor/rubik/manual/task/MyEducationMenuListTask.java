@@ -38,8 +38,7 @@ public class MyEducationMenuListTask extends RequestCallBackAdapter
     }
 
     public final void onSuccess(Object result) {
-        MyBookDetail detail = (MyBookDetail) result;
-        ((EducationContextActivity) this.listener).showBookDetail(detail);
+        ((EducationContextActivity) this.listener).showBookDetail((MyBookDetail) result);
     }
 
     public final void loadMore() {

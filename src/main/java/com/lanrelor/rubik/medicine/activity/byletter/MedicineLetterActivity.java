@@ -90,11 +90,10 @@ public class MedicineLetterActivity extends BaseLoadViewActivity implements Adap
     private MedicineLetterAdapter adapter;
 
     @Override
-    public final void onTouchingLetterChanged(int s) {
+    public final void onTouchingLetterChanged(int section) {
         // Letter touches made before showList has run are ignored.
         if (adapter != null) {
-            int position = adapter.getPositionForSection(s);
-            listView.setSelection(position);
+            listView.setSelection(adapter.getPositionForSection(section));
         }
     }
 
