@@ -52,9 +52,9 @@ public class MedicineMainListActivity extends BaseActivity implements
 	/**
 	 * Opens the search results, passing the keyword under "keyword".
 	 */
-	public final void onSearch(String s) {
+	public final void onSearch(String keyword) {
 		Intent it = new Intent(this, MedicineSearchActivity.class);
-		it.putExtra("keyword", s);
+		it.putExtra("keyword", keyword);
 		startActivity(it);
 
 	}
