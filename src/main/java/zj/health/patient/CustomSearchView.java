@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Filter;
@@ -48,10 +49,10 @@ public class CustomSearchView implements TextWatcher {
 		// appears.
 		searchButton.setEnabled(false);
 
-		quitButton.setOnClickListener(new CustomSearchView$1(this));
+		quitButton.setOnClickListener(new QuitClickListener(this));
 
 
-		searchButton.setOnClickListener(new CustomSearchView$2(this));
+		searchButton.setOnClickListener(new SearchClickListener(this));
 	}
 
 	/**
@@ -122,5 +123,38 @@ public class CustomSearchView implements TextWatcher {
 
 	public interface OnSearchListener {
 		void onSearch(String text);
+	}
+
+	/**
+	 * The quit button empties the search text.
+	 */
+	static class QuitClickListener implements View.OnClickListener {
+		final CustomSearchView view;
+
+		QuitClickListener(CustomSearchView view) {
+			this.view = view;
+		}
+
+		@Override
+		public void onClick(View v) {
+			view.searchEdit.setText("");
+		}
+	}
+
+	/**
+	 * The search button hands the typed text to the listener.
+	 */
+	static class SearchClickListener implements View.OnClickListener {
+		final CustomSearchView view;
+
+		SearchClickListener(CustomSearchView view) {
+			this.view = view;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (view.listener != null)
+				view.listener.onSearch(view.searchEdit.getText().toString());
+		}
 	}
 }
