@@ -1,6 +1,8 @@
 package zj.health.patient;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public final class HeaderView {
 		progressBar = (ProgressBar) ButterKnife.findById(this.activity, R.id.header_progress);
 		targetClass = AppContext.getInstance().getHomeClass();
 
-		leftSmallButton.setOnClickListener(new HeaderView$1(this));
+		leftSmallButton.setOnClickListener(new LeftButtonClickListener(this));
 
 	}
 
@@ -110,5 +112,26 @@ public final class HeaderView {
 		this.targetClass = homeClass;
 		this.homeMode = true;
 		return this;
+	}
+
+	/**
+	 * The header's left button: in home mode it opens the target class over the stack, else it
+	 * closes the screen.
+	 */
+	static class LeftButtonClickListener implements View.OnClickListener {
+		final HeaderView header;
+
+		LeftButtonClickListener(HeaderView header) {
+			this.header = header;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (header.homeMode && header.targetClass != null) {
+				header.activity.startActivity(new Intent(header.activity, header.targetClass)
+						.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+			}
+			header.activity.finish();
+		}
 	}
 }
