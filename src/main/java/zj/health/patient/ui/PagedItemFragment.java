@@ -47,8 +47,8 @@ public abstract class PagedItemFragment extends ListFragment {
         emptyView.setId(android.R.id.empty);
         emptyView.setGravity(Gravity.CENTER);
         emptyView.setText(com.lanrelor.resource.R.string.tip_no_data);
-        root.addView(list, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(emptyView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(emptyView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return root;
     }
 
