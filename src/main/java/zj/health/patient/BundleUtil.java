@@ -20,7 +20,7 @@ public final class BundleUtil {
     }
 
     /**
-     * With saved state, that state is restored; on a fresh start Dart.a runs on the activity
+     * With saved state, that state is restored; on a fresh start Dart.inject runs on the activity
      * instead.
      */
     public static void restoreState(Activity activity, Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public final class BundleUtil {
     }
 
     /**
-     * As for activities, but on a fresh start Dart.a runs only when the fragment has arguments, so
+     * As for activities, but on a fresh start Dart.inject runs only when the fragment has arguments, so
      * a fragment created without them is left untouched.
      */
     public static void restoreState(Fragment fragment, Bundle savedInstanceState) {
