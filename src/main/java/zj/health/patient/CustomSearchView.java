@@ -96,7 +96,6 @@ public class CustomSearchView implements TextWatcher {
 			filter.filter(editable.toString());
 
 		if (submitOnChange && listener != null) {
-			editable.toString();
 			listener.onSearch(editable.toString());
 		}
 	}
