@@ -153,8 +153,8 @@ public class HomeActivity extends Activity {
             return json;
         }
 
-        @Override public final void onSuccess(Object obj) {
-            JSONObject json = (JSONObject) obj;
+        @Override public final void onSuccess(Object result) {
+            JSONObject json = (JSONObject) result;
 
             final JSONArray list = json.optJSONArray("list");
             // The list is saved before the views are loaded, so loadViews can read the new config; a
