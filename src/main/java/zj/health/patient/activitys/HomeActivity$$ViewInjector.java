@@ -145,8 +145,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          if (AppConfig.restrictedMode) {
             Toast.makeText(activity, R.string.function_tip, Toast.LENGTH_SHORT).show();
          } else {
@@ -168,8 +166,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, UserCenterActivity.class));
 
       }
@@ -186,8 +182,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, DepartmentListActivity.class));
 
       }
@@ -219,8 +213,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          if (AppContext.isLogin) {
             activity.startActivity(new Intent(activity, FeeSearchActivity.class));
          } else {
@@ -241,8 +233,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, ArticleTabCategroryActivity.class));
 
       }
@@ -259,8 +249,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, EducationWebHomeActivity.class).putExtra("url", "http://portal.example/health/home/index.html"));
 
       }
@@ -278,8 +266,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          if (AppConfig.restrictedMode) {
             activity.startActivity(new Intent(activity, HospitalDetailActivity.class));
          } else {
@@ -300,8 +286,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, MoreMainActivity.class));
 
       }
@@ -318,8 +302,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, RegisterNoteActivity.class));
 
       }
@@ -336,8 +318,6 @@ public class HomeActivity$$ViewInjector {
       }
 
       @Override public void onClick(View view) {
-         HomeActivity activity = this.activity;
-
          activity.startActivity(new Intent(activity, HealthCategoryActivity.class));
 
       }
