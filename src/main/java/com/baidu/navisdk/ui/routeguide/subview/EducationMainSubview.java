@@ -35,7 +35,7 @@ public class EducationMainSubview extends BaseGuideView implements View.OnClickL
     private ImageButton rightButton;
     private View rootView;
     private ViewGroup container;
-    private BNMapObserver mapObserver = new x(this);
+    private BNMapObserver mapObserver = new EducationMapObserver(this);
 
     public EducationMainSubview(Activity activity, ViewGroup container, GuideListener listener) {
         this.activity = activity;
@@ -54,9 +54,9 @@ public class EducationMainSubview extends BaseGuideView implements View.OnClickL
         this.bottomBar = (RelativeLayout) this.container.findViewById(R.dimen.activity_horizontal_margin);
         this.summaryText = (TextView) this.container.findViewById(R.dimen.activity_vertical_margin);
         this.leftButton = (ImageButton) this.container.findViewById(R.dimen.min_margins);
-        this.leftButton.setOnClickListener(new v(this));
+        this.leftButton.setOnClickListener(new EducationBackClickListener(this));
         this.rightButton = (ImageButton) this.container.findViewById(R.dimen.smallest_text_size_tip);
-        this.rightButton.setOnClickListener(new w(this));
+        this.rightButton.setOnClickListener(new EducationConfirmClickListener(this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RouteDescPopup extends PopupWindow {
     /**
      * Message 1 on this handler is the auto-dismiss timer started by show().
      */
-    private Handler dismissHandler = new z(this);
+    private Handler dismissHandler = new RouteDescDismissHandler(this);
     private TextView distanceValueText;
     private TextView distanceUnitText;
     private TextView timeText;
@@ -58,9 +58,9 @@ public class RouteDescPopup extends PopupWindow {
         setOutsideTouchable(true);
         getContentView().setFocusableInTouchMode(true);
         setTouchable(true);
-        getContentView().setOnKeyListener(new A(this));
-        setOnDismissListener(new B(this));
-        setTouchInterceptor(new C(this));
+        getContentView().setOnKeyListener(new RouteDescBackKeyListener(this));
+        setOnDismissListener(new RouteDescDismissListener(this));
+        setTouchInterceptor(new RouteDescOutsideTouchListener(this));
     }
 
     public void show() {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * EducationMainSubview's right button: confirms the picked point.
  */
-class w implements View.OnClickListener {
+class EducationConfirmClickListener implements View.OnClickListener {
     final EducationMainSubview view;
 
-    w(EducationMainSubview view) {
+    EducationConfirmClickListener(EducationMainSubview view) {
         this.view = view;
     }
 

@@ -8,10 +8,10 @@ import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
 /**
  * EducationMainSubview's map observer: a single tap on the map picks the point there.
  */
-class x implements BNMapObserver {
+class EducationMapObserver implements BNMapObserver {
     final EducationMainSubview view;
 
-    x(EducationMainSubview view) {
+    EducationMapObserver(EducationMainSubview view) {
         this.view = view;
     }
 

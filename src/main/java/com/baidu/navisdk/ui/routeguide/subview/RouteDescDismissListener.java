@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 /**
  * Tells RouteDescPopup's listener that the popup is gone.
  */
-class B implements PopupWindow.OnDismissListener {
+class RouteDescDismissListener implements PopupWindow.OnDismissListener {
     final RouteDescPopup popup;
 
-    B(RouteDescPopup popup) {
+    RouteDescDismissListener(RouteDescPopup popup) {
         this.popup = popup;
     }
 

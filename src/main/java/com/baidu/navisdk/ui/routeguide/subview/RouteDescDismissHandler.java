@@ -7,10 +7,10 @@ import android.os.Message;
 /**
  * RouteDescPopup's timer: message 1 dismisses the popup.
  */
-class z extends Handler {
+class RouteDescDismissHandler extends Handler {
     final RouteDescPopup popup;
 
-    z(RouteDescPopup popup) {
+    RouteDescDismissHandler(RouteDescPopup popup) {
         super(Looper.getMainLooper());
         this.popup = popup;
     }

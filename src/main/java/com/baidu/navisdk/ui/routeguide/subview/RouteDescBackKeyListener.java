@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * The back key dismisses RouteDescPopup.
  */
-class A implements View.OnKeyListener {
+class RouteDescBackKeyListener implements View.OnKeyListener {
     final RouteDescPopup popup;
 
-    A(RouteDescPopup popup) {
+    RouteDescBackKeyListener(RouteDescPopup popup) {
         this.popup = popup;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * A touch outside RouteDescPopup dismisses it.
  */
-class C implements View.OnTouchListener {
+class RouteDescOutsideTouchListener implements View.OnTouchListener {
     final RouteDescPopup popup;
 
-    C(RouteDescPopup popup) {
+    RouteDescOutsideTouchListener(RouteDescPopup popup) {
         this.popup = popup;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * EducationMainSubview's left button: back.
  */
-class v implements View.OnClickListener {
+class EducationBackClickListener implements View.OnClickListener {
     final EducationMainSubview view;
 
-    v(EducationMainSubview view) {
+    EducationBackClickListener(EducationMainSubview view) {
         this.view = view;
     }
 
