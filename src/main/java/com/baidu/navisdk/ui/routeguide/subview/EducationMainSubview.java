@@ -66,8 +66,7 @@ public class EducationMainSubview extends BaseGuideView implements View.OnClickL
         // map events until it is destroyed.
         BNMapController.getInstance().addObserver(this.mapObserver);
         if (this.rootView != null) {
-            // 0 is View.VISIBLE.
-            this.rootView.setVisibility(0);
+            this.rootView.setVisibility(View.VISIBLE);
         }
         a.b().b(4);
     }
@@ -76,8 +75,8 @@ public class EducationMainSubview extends BaseGuideView implements View.OnClickL
     protected void hide() {
         super.hide();
         if (this.rootView != null) {
-            // 4 is View.INVISIBLE. The view keeps its layout space while hidden, unlike GONE.
-            this.rootView.setVisibility(4);
+            // The view keeps its layout space while hidden, unlike GONE.
+            this.rootView.setVisibility(View.INVISIBLE);
         }
         a.b().b(3);
     }

@@ -7,7 +7,9 @@ import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -45,8 +47,7 @@ public class RouteDescPopup extends PopupWindow {
         this.distanceUnitText = (TextView) inflate.findViewById(R.dimen.symptom_sex_height);
         this.timeText = (TextView) inflate.findViewById(R.dimen.item_height_default);
         this.roadNameText = (AlwaysMarqueeTextView) inflate.findViewById(R.dimen.symptom_sex_width);
-        // -2 is WRAP_CONTENT in both directions.
-        setWindowLayoutMode(-2, -2);
+        setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(inflate);
         // A transparent background drawable is what lets PopupWindow deliver outside touches, so
         // setOutsideTouchable has an effect.
@@ -73,9 +74,9 @@ public class RouteDescPopup extends PopupWindow {
                     this.listener.onRouteDescWindowShow();
                 }
                 updateSize();
-                // 17 is Gravity.CENTER: the popup is centred in the anchor's window with no
+                // The popup is centred in the anchor's window with no
                 // offset.
-                showAtLocation(this.anchorView, 17, 0, 0);
+                showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
                 getContentView().setFocusable(true);
                 setFocusable(true);
                 // Pending messages are cleared first, so a repeated show() restarts the 2000 ms

@@ -95,12 +95,12 @@ public class SimpleGuideView extends BaseGuideView {
     private void refreshDirectionIcon() {
         if (BNavConfig.pRGLocateMode == 2) {
             this.directionIcon.setImageDrawable(JarUtils.getResources().getDrawable(com.lanrelor.chongqing.first.R.drawable.color_type_content_single));
-            this.directionText.setVisibility(8);
+            this.directionText.setVisibility(View.GONE);
         } else {
             this.directionIcon.setImageDrawable(JarUtils.getResources().getDrawable(com.lanrelor.chongqing.first.R.drawable.color_type_home_header_selector));
-            this.directionText.setVisibility(0);
+            this.directionText.setVisibility(View.VISIBLE);
         }
-        this.directionIcon.setVisibility(0);
+        this.directionIcon.setVisibility(View.VISIBLE);
     }
 
     public void init() {
@@ -109,16 +109,16 @@ public class SimpleGuideView extends BaseGuideView {
     @Override
     public void show() {
         LogUtil.e("RouteGuide", "show BEGIN");
-        this.containerLayout.setVisibility(0);
-        this.roadNameView.setVisibility(0);
+        this.containerLayout.setVisibility(View.VISIBLE);
+        this.roadNameView.setVisibility(View.VISIBLE);
         this.shown = true;
     }
 
     @Override
     public void hide() {
         // Uses INVISIBLE rather than GONE, so the layout keeps its space.
-        this.containerLayout.setVisibility(4);
-        this.roadNameView.setVisibility(4);
+        this.containerLayout.setVisibility(View.INVISIBLE);
+        this.roadNameView.setVisibility(View.INVISIBLE);
         this.shown = false;
     }
 
@@ -299,7 +299,7 @@ public class SimpleGuideView extends BaseGuideView {
     }
 
     public void showContainer() {
-        this.containerLayout.setVisibility(0);
+        this.containerLayout.setVisibility(View.VISIBLE);
     }
 
     public void showRoadNameAnimated() {
@@ -311,8 +311,8 @@ public class SimpleGuideView extends BaseGuideView {
             if (!this.roadNameText.isShown()) {
                 this.roadNameView.setAnimation(showAnim);
             }
-            this.roadNameText.setVisibility(0);
-            this.roadNameView.setVisibility(0);
+            this.roadNameText.setVisibility(View.VISIBLE);
+            this.roadNameView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -322,7 +322,7 @@ public class SimpleGuideView extends BaseGuideView {
             if (!this.roadNameText.isShown()) {
                 this.roadNameView.setAnimation(showAnim);
             }
-            this.roadNameView.setVisibility(0);
+            this.roadNameView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -335,7 +335,7 @@ public class SimpleGuideView extends BaseGuideView {
             }
             // The view is set visible even while hiding; actually hiding it is left to the
             // listener at the end of the animation.
-            this.roadNameView.setVisibility(0);
+            this.roadNameView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -381,12 +381,12 @@ public class SimpleGuideView extends BaseGuideView {
 
     public void showContainerHideIcon() {
         if (this.containerLayout != null && this.frameContainer != null && this.bottomIcon != null) {
-            this.containerLayout.setVisibility(0);
-            this.frameContainer.setVisibility(0);
+            this.containerLayout.setVisibility(View.VISIBLE);
+            this.frameContainer.setVisibility(View.VISIBLE);
             // Clears any pending animation on the frame so it cannot undo the visibility set just
             // above.
             this.frameContainer.clearAnimation();
-            this.bottomIcon.setVisibility(8);
+            this.bottomIcon.setVisibility(View.GONE);
         }
     }
 }
