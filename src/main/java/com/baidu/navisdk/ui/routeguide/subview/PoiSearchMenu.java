@@ -93,35 +93,35 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
       // The view IDs below must match this layout. A mismatch returns null, and most of these
       // fields are used without a null check.
       this.rootView = JarUtils.inflate(activity, R.layout.layout_navi_poi_menu, (ViewGroup)null);
-      this.backLayout = (LinearLayout)this.rootView.findViewById(2131165242);
-      this.backLabel = (TextView)this.rootView.findViewById(2131165243);
-      this.bottomLayout = (LinearLayout)this.rootView.findViewById(2131165245);
-      this.categoryLayout0 = (RelativeLayout)this.rootView.findViewById(2131165246);
-      this.categoryIcon0 = (ImageView)this.rootView.findViewById(2131165247);
-      this.categoryText0 = (TextView)this.rootView.findViewById(2131165248);
-      this.categoryLayout1 = (RelativeLayout)this.rootView.findViewById(2131165250);
-      this.categoryIcon1 = (ImageView)this.rootView.findViewById(2131165251);
-      this.categoryText1 = (TextView)this.rootView.findViewById(2131165252);
-      this.categoryLayout2 = (RelativeLayout)this.rootView.findViewById(2131165254);
-      this.categoryIcon2 = (ImageView)this.rootView.findViewById(2131165255);
-      this.categoryText2 = (TextView)this.rootView.findViewById(2131165256);
-      this.categoryLayout3 = (RelativeLayout)this.rootView.findViewById(2131165258);
-      this.categoryIcon3 = (ImageView)this.rootView.findViewById(2131165259);
-      this.categoryText3 = (TextView)this.rootView.findViewById(2131165260);
+      this.backLayout = (LinearLayout)this.rootView.findViewById(R.dimen.navi_back_layout);
+      this.backLabel = (TextView)this.rootView.findViewById(R.dimen.navi_back_label);
+      this.bottomLayout = (LinearLayout)this.rootView.findViewById(R.dimen.navi_bottom_layout);
+      this.categoryLayout0 = (RelativeLayout)this.rootView.findViewById(R.dimen.navi_category_layout0);
+      this.categoryIcon0 = (ImageView)this.rootView.findViewById(R.dimen.navi_category_icon0);
+      this.categoryText0 = (TextView)this.rootView.findViewById(R.dimen.navi_category_text0);
+      this.categoryLayout1 = (RelativeLayout)this.rootView.findViewById(R.dimen.navi_category_layout1);
+      this.categoryIcon1 = (ImageView)this.rootView.findViewById(R.dimen.navi_category_icon1);
+      this.categoryText1 = (TextView)this.rootView.findViewById(R.dimen.navi_category_text1);
+      this.categoryLayout2 = (RelativeLayout)this.rootView.findViewById(R.dimen.navi_category_layout2);
+      this.categoryIcon2 = (ImageView)this.rootView.findViewById(R.dimen.navi_category_icon2);
+      this.categoryText2 = (TextView)this.rootView.findViewById(R.dimen.navi_category_text2);
+      this.categoryLayout3 = (RelativeLayout)this.rootView.findViewById(R.dimen.navi_category_layout3);
+      this.categoryIcon3 = (ImageView)this.rootView.findViewById(R.dimen.navi_category_icon3);
+      this.categoryText3 = (TextView)this.rootView.findViewById(R.dimen.navi_category_text3);
       this.dividers = new View[3];
-      this.dividers[0] = this.rootView.findViewById(2131165249);
-      this.dividers[1] = this.rootView.findViewById(2131165253);
-      this.dividers[2] = this.rootView.findViewById(2131165257);
-      this.poiDetailLayout = (RelativeLayout)this.rootView.findViewById(2131165261);
-      this.poiAddressText = (TextView)this.rootView.findViewById(2131165264);
-      this.poiNameText = (TextView)this.rootView.findViewById(2131165265);
-      this.closePoiButton = (ImageView)this.rootView.findViewById(2131165263);
-      this.returnLayout = (LinearLayout)this.rootView.findViewById(2131165244);
+      this.dividers[0] = this.rootView.findViewById(R.dimen.navi_divider0);
+      this.dividers[1] = this.rootView.findViewById(R.dimen.navi_divider1);
+      this.dividers[2] = this.rootView.findViewById(R.dimen.navi_divider2);
+      this.poiDetailLayout = (RelativeLayout)this.rootView.findViewById(R.dimen.navi_poi_detail);
+      this.poiAddressText = (TextView)this.rootView.findViewById(R.dimen.navi_poi_address);
+      this.poiNameText = (TextView)this.rootView.findViewById(R.dimen.navi_poi_name);
+      this.closePoiButton = (ImageView)this.rootView.findViewById(R.dimen.navi_poi_close);
+      this.returnLayout = (LinearLayout)this.rootView.findViewById(R.dimen.navi_return_layout);
       this.poiDetailLayout.setVisibility(View.GONE);
       // Starts with the back control visible and the return control hidden. Via mode switches the
       // two.
       this.switchReturnView(false);
-      this.searchButton = (ImageButton)this.rootView.findViewById(2131165266);
+      this.searchButton = (ImageButton)this.rootView.findViewById(R.dimen.navi_search_button);
       // The search button stays hidden and unclickable until PoiSearchObserver gets a successful
       // result.
       this.searchButton.setVisibility(View.INVISIBLE);
@@ -181,32 +181,32 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
    @Override
    public void onClick(View v) {
       int id = v.getId();
-      if(2131165242 == id) {
+      if(R.dimen.navi_back_layout == id) {
          this.handleBack();
-      } else if(2131165246 == id) {
+      } else if(R.dimen.navi_category_layout0 == id) {
          // catalog ids are stored as hex strings
          this.catalog = Integer.decode("0x" + this.catalogIds[0]).intValue();
          // selectedIndex is set before searchPois() runs, so the 60 km radius goes with the fourth
          // button.
          this.selectedIndex = 0;
          this.searchPois();
-      } else if(2131165250 == id) {
+      } else if(R.dimen.navi_category_layout1 == id) {
          this.catalog = Integer.decode("0x" + this.catalogIds[1]).intValue();
          this.selectedIndex = 1;
          this.searchPois();
-      } else if(2131165254 == id) {
+      } else if(R.dimen.navi_category_layout2 == id) {
          this.catalog = Integer.decode("0x" + this.catalogIds[2]).intValue();
          this.selectedIndex = 2;
          this.searchPois();
-      } else if(2131165258 == id) {
+      } else if(R.dimen.navi_category_layout3 == id) {
          this.catalog = Integer.decode("0x" + this.catalogIds[3]).intValue();
          this.selectedIndex = 3;
          this.searchPois();
-      } else if(2131165263 == id) {
+      } else if(R.dimen.navi_poi_close == id) {
          this.poiDetailLayout.setVisibility(View.GONE);
-      } else if(2131165261 == id) {
+      } else if(R.dimen.navi_poi_detail == id) {
          this.addViaPoint();
-      } else if(2131165244 == id) {
+      } else if(R.dimen.navi_return_layout == id) {
          this.exitViaMode();
       }
 

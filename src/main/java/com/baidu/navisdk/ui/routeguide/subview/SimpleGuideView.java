@@ -62,26 +62,26 @@ public class SimpleGuideView extends BaseGuideView {
     public SimpleGuideView(Context context, View layoutView, GuideListener guideListener) {
         this.context = context;
         this.listener = guideListener;
-        this.containerLayout = (RelativeLayout) layoutView.findViewById(2131165268);
-        this.frameContainer = (FrameLayout) layoutView.findViewById(2131165270);
-        this.bottomBar = (RelativeLayout) layoutView.findViewById(2131165271);
-        this.bottomIcon = (ImageView) layoutView.findViewById(2131165269);
-        this.guideLayout = (RelativeLayout) layoutView.findViewById(2131165277);
-        this.nextRoadLayout = (RelativeLayout) this.guideLayout.findViewById(2131165278);
-        this.distanceLayout = (RelativeLayout) this.guideLayout.findViewById(2131165284);
-        this.timeLayout = (RelativeLayout) this.guideLayout.findViewById(2131165281);
-        this.roadIcon = (ImageView) layoutView.findViewById(2131165272);
-        this.distanceText = (TextView) layoutView.findViewById(2131165273);
-        this.progressBar = (ProgressBar) layoutView.findViewById(2131165274);
+        this.containerLayout = (RelativeLayout) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_guide_container);
+        this.frameContainer = (FrameLayout) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_frame_container);
+        this.bottomBar = (RelativeLayout) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_bottom_bar);
+        this.bottomIcon = (ImageView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_bottom_icon);
+        this.guideLayout = (RelativeLayout) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_guide_layout);
+        this.nextRoadLayout = (RelativeLayout) this.guideLayout.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_next_road_layout);
+        this.distanceLayout = (RelativeLayout) this.guideLayout.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_distance_layout);
+        this.timeLayout = (RelativeLayout) this.guideLayout.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_time_layout);
+        this.roadIcon = (ImageView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_road_icon);
+        this.distanceText = (TextView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_distance);
+        this.progressBar = (ProgressBar) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_progress);
         this.progressBar.setProgress(0);
         this.bottomBar.setOnTouchListener(new BottomBarTouchListener(this));
-        this.roadNameView = layoutView.findViewById(2131165275);
-        this.roadNameText = (TextView) layoutView.findViewById(2131165276);
-        this.totalDistanceText = (TextView) layoutView.findViewById(2131165280);
-        this.totalTimeText = (TextView) layoutView.findViewById(2131165286);
+        this.roadNameView = layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_road_name_view);
+        this.roadNameText = (TextView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_road_name);
+        this.totalDistanceText = (TextView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_total_distance);
+        this.totalTimeText = (TextView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_total_time);
         this.roadNameView.setOnTouchListener(new RoadTouchListener(this));
-        this.directionIcon = (ImageView) layoutView.findViewById(2131165282);
-        this.directionText = (TextView) layoutView.findViewById(2131165283);
+        this.directionIcon = (ImageView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_direction_icon);
+        this.directionText = (TextView) layoutView.findViewById(com.lanrelor.chongqing.first.R.dimen.navi_direction_text);
         // Must run before any updateDirection call so the icon and text visibility match the
         // locate mode.
         refreshDirectionIcon();
