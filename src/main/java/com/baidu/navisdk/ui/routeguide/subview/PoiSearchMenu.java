@@ -92,7 +92,7 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
       this.container = container;
       // The view IDs below must match this layout. A mismatch returns null, and most of these
       // fields are used without a null check.
-      this.rootView = JarUtils.inflate(activity, R.layout.layout_navi_poi_menu, (ViewGroup)null);
+      this.rootView = JarUtils.inflate(activity, R.layout.layout_navi_poi_menu, null);
       this.backLayout = (LinearLayout)this.rootView.findViewById(R.dimen.navi_back_layout);
       this.backLabel = (TextView)this.rootView.findViewById(R.dimen.navi_back_label);
       this.bottomLayout = (LinearLayout)this.rootView.findViewById(R.dimen.navi_bottom_layout);
