@@ -2,6 +2,7 @@ package com.baidu.navisdk.ui.routeguide.subview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Spannable;
@@ -51,7 +52,7 @@ public class RouteDescPopup extends PopupWindow {
         setContentView(inflate);
         // A transparent background drawable is what lets PopupWindow deliver outside touches, so
         // setOutsideTouchable has an effect.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.NumberProgressBar_Default);
         // Sizing happens once here so width and height are set before the first show; show()
         // measures again for the current content.
