@@ -14,7 +14,7 @@ import android.view.View;
 public class LetterListView extends View {
 
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(int s);
+        void onTouchingLetterChanged(int index);
     }
 
     static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
