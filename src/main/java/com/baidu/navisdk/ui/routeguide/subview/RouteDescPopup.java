@@ -2,12 +2,15 @@ package com.baidu.navisdk.ui.routeguide.subview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,7 +32,7 @@ public class RouteDescPopup extends PopupWindow {
     /**
      * Message 1 on this handler is the auto-dismiss timer started by show().
      */
-    private Handler dismissHandler = new z(this);
+    private Handler dismissHandler = new RouteDescDismissHandler(this);
     private TextView distanceValueText;
     private TextView distanceUnitText;
     private TextView timeText;
@@ -45,12 +48,11 @@ public class RouteDescPopup extends PopupWindow {
         this.distanceUnitText = (TextView) inflate.findViewById(R.dimen.symptom_sex_height);
         this.timeText = (TextView) inflate.findViewById(R.dimen.item_height_default);
         this.roadNameText = (AlwaysMarqueeTextView) inflate.findViewById(R.dimen.symptom_sex_width);
-        // -2 is WRAP_CONTENT in both directions.
-        setWindowLayoutMode(-2, -2);
+        setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(inflate);
         // A transparent background drawable is what lets PopupWindow deliver outside touches, so
         // setOutsideTouchable has an effect.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.NumberProgressBar_Default);
         // Sizing happens once here so width and height are set before the first show; show()
         // measures again for the current content.
@@ -58,9 +60,9 @@ public class RouteDescPopup extends PopupWindow {
         setOutsideTouchable(true);
         getContentView().setFocusableInTouchMode(true);
         setTouchable(true);
-        getContentView().setOnKeyListener(new A(this));
-        setOnDismissListener(new B(this));
-        setTouchInterceptor(new C(this));
+        getContentView().setOnKeyListener(new RouteDescBackKeyListener(this));
+        setOnDismissListener(new RouteDescDismissListener(this));
+        setTouchInterceptor(new RouteDescOutsideTouchListener(this));
     }
 
     public void show() {
@@ -73,9 +75,9 @@ public class RouteDescPopup extends PopupWindow {
                     this.listener.onRouteDescWindowShow();
                 }
                 updateSize();
-                // 17 is Gravity.CENTER: the popup is centred in the anchor's window with no
+                // The popup is centred in the anchor's window with no
                 // offset.
-                showAtLocation(this.anchorView, 17, 0, 0);
+                showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
                 getContentView().setFocusable(true);
                 setFocusable(true);
                 // Pending messages are cleared first, so a repeated show() restarts the 2000 ms
