@@ -1,6 +1,7 @@
 package com.lanrelor.rubik.registration;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,6 +15,8 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 import com.lanrelor.rubik.registration.model.UserRegisterDetailModel;
 import com.yaming.widget.titlepup.TitlePopup;
+
+import org.json.JSONObject;
 
 import butterknife.ButterKnife;
 import zj.health.patient.HeaderView;
@@ -135,7 +138,7 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
         timePopup.itemTextId = R$id.symptom_list_item_age;
         timePopup.setItems(sps);
         timePopup.autoDismiss = true;
-        timePopup.onItemClickListener = new RegisterActivity$1(this);
+        timePopup.onItemClickListener = new PeriodItemClickListener(this);
     }
 
     @Override
@@ -166,7 +169,7 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
                         .param("sex", manRadio.isChecked() ? "男" : "女");
                 // The parser builds a UserRegisterDetailModel from the response JSON, which is the
                 // type onLoadFinish casts to.
-                builder.parser = new RegisterActivity$2(this);
+                builder.parser = new SubmitResponseParser(this);
                 builder.request();
             } else {
                 Toaster.show(getApplicationContext(), getString(R$string.register_enable_tip));
@@ -189,8 +192,73 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
         builder.setTitle(R$string.tip);
         builder.setMessage(R$string.register_quit);
         builder.setNegativeButton(R$string.tip_cancel,
-                new RegisterActivity$3(this));
+                new LeaveCancelClickListener(this));
         builder.setPositiveButton(R$string.tip_ok,
-                new RegisterActivity$4(this)).create().show();
+                new LeaveOkClickListener(this)).create().show();
+    }
+
+    /**
+     * Receives the position of the period picked in the registration time popup.
+     */
+    static class PeriodItemClickListener implements TitlePopup.OnItemOnClickListener {
+        final RegisterActivity activity;
+
+        PeriodItemClickListener(RegisterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onItemClick(int position) {
+        }
+    }
+
+    /**
+     * Parser for the registration submit request. Each response JSON object becomes one
+     * UserRegisterDetailModel.
+     */
+    static class SubmitResponseParser implements RequestBuilder.RequestParse {
+        final RegisterActivity activity;
+
+        SubmitResponseParser(RegisterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object parse(JSONObject response) {
+            return new UserRegisterDetailModel(response);
+        }
+    }
+
+    /**
+     * Cancel button of the leave dialog. It only closes the dialog, so the user stays on the form.
+     */
+    static class LeaveCancelClickListener implements DialogInterface.OnClickListener {
+        final RegisterActivity activity;
+
+        LeaveCancelClickListener(RegisterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * OK button of the leave dialog. It closes the dialog first, then ends the registration screen.
+     */
+    static class LeaveOkClickListener implements DialogInterface.OnClickListener {
+        final RegisterActivity activity;
+
+        LeaveOkClickListener(RegisterActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            this.activity.finish();
+        }
     }
 }
