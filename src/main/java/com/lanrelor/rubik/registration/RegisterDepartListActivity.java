@@ -26,10 +26,10 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // On first launch the type comes from the launching intent, defaulting to 0 when absent;
-        // after recreation it is restored from the saved bundle instead.
+        // On first launch the type comes from the launching intent, defaulting to TYPE_EXPERT when
+        // absent; after recreation it is restored from the saved bundle instead.
         if (savedInstanceState == null) {
-            type = getIntent().getIntExtra("type", 0);
+            type = getIntent().getIntExtra("type", TYPE_EXPERT);
         } else {
             BundleUtil.restoreState(this, savedInstanceState);
         }

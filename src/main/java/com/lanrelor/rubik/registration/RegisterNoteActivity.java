@@ -78,16 +78,15 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
         if (v.getId() == R$id.register_note_submit_1) {
             if (checkLogin()) {
                 Intent intent = new Intent(this, RegisterDepartListActivity.class);
-                // Type 0 is the expert list, the only one that also sets an action.
-                intent.putExtra("type", 0);
+                // The expert list is the only one that also sets an action.
+                intent.putExtra("type", RegisterDepartListActivity.TYPE_EXPERT);
                 intent.setAction(expertAction);
                 startActivity(intent);
             }
         } else if (v.getId() == R$id.register_note_submit_2) {
             if (checkLogin()) {
                 Intent intent = new Intent(this, RegisterDepartListActivity.class);
-                // Type 1 is the normal list.
-                intent.putExtra("type", 1);
+                intent.putExtra("type", RegisterDepartListActivity.TYPE_NORMAL);
                 startActivity(intent);
             }
         } else if (v.getId() == R$id.register_note_submit_3) {
