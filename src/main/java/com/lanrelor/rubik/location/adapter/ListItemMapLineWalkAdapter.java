@@ -91,7 +91,6 @@ public class ListItemMapLineWalkAdapter extends MultiTypeFactoryAdapter {
         public final void bind(Object obj)
         {
             // Throws ClassCastException for any item that is not a ListItemMapLineWalkModel.
-            obj = (ListItemMapLineWalkModel)obj;
             routeText.setText(((ListItemMapLineWalkModel) (obj)).step.getInstructions());
             // the location marker is only shown for steps flagged by the model
             if (((ListItemMapLineWalkModel) (obj)).showLocation)
@@ -131,7 +130,6 @@ public class ListItemMapLineWalkAdapter extends MultiTypeFactoryAdapter {
         {
             // Throws ClassCastException if the adapter hands this holder anything but a
             // ListItemMapLineWalkModel.
-            obj = (ListItemMapLineWalkModel)obj;
             routeText.setText(((ListItemMapLineWalkModel) (obj)).step.getInstructions());
         }
 
@@ -157,7 +155,6 @@ public class ListItemMapLineWalkAdapter extends MultiTypeFactoryAdapter {
         public final void bind(Object obj)
         {
             // Throws ClassCastException for any item that is not a ListItemMapLineWalkModel.
-            obj = (ListItemMapLineWalkModel)obj;
             routeText.setText(((ListItemMapLineWalkModel) (obj)).step.getInstructions());
         }
 
