@@ -112,9 +112,7 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
         @Override
         public void onClick(View v) {
             // A new time adapter is attached on every tap, before the list is shown or hidden.
-            ListItemRegisterDoctorShceduleTimeAdapter adapter =
-                    new ListItemRegisterDoctorShceduleTimeAdapter(context, times);
-            scheduleList.setAdapter(adapter);
+            scheduleList.setAdapter(new ListItemRegisterDoctorShceduleTimeAdapter(context, times));
             if (expanded) {
                 ViewUtils.setGone(scheduleList, true);
                 expanded = false;
@@ -130,9 +128,7 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
 
         @Override
         public void onItemClick(LinearListView parent, int position) {
-            ListItemRegisterDoctorShceduleTimeAdapter adapter =
-                    (ListItemRegisterDoctorShceduleTimeAdapter) parent.getAdapter();
-            ListItemRegisterDoctorScheduleTime item = (ListItemRegisterDoctorScheduleTime) adapter.getItem(position);
+            ListItemRegisterDoctorScheduleTime item = (ListItemRegisterDoctorScheduleTime) parent.getAdapter().getItem(position);
             // Opens registration with the whole schedule plus the chosen slot's time and source.
             context.startActivity(new Intent(context, RegisterActivity.class)
                     .putExtra("model", schedule)
