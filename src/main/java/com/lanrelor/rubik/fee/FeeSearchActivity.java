@@ -28,8 +28,7 @@ public class FeeSearchActivity extends BaseLoadingActivity implements View.OnCli
      */
     @Override
     public final void onLoadFinish(Object result) {
-        final FeeSearchMode model = (FeeSearchMode) result;
-        startActivity(new Intent(this, FeeListActivity.class).putExtra("model", model));
+        startActivity(new Intent(this, FeeListActivity.class).putExtra("model", (FeeSearchMode) result));
     }
 
     @Override

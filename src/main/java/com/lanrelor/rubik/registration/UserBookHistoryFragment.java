@@ -32,8 +32,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     public static UserBookHistoryFragment newInstance() {
-        UserBookHistoryFragment fragment = new UserBookHistoryFragment();
-        return fragment;
+        return new UserBookHistoryFragment();
     }
 
     @Override
@@ -51,10 +50,9 @@ public class UserBookHistoryFragment extends PagedItemFragment {
         // The history query uses the stored ID card; an absent value is sent as returned by the
         // config.
         AppConfig config = AppConfig.getInstance(getActivity());
-        String id_card = config.get("id_card");
         return new RequestPagerBuilder(getActivity(), this)
                 .api("G002009")
-                .param("id_card", id_card)
+                .param("id_card", config.get("id_card"))
                 .parseList("list", ListItemRegisterBookHistoryModel.class);
     }
 
