@@ -54,8 +54,8 @@ public class FeeSearchActivity extends BaseLoadingActivity implements View.OnCli
             // list.
             builder.parser = new RequestBuilder.RequestParse() {
                 @Override
-                public final Object parse(JSONObject json_data) {
-                    return new FeeSearchMode(json_data);
+                public final Object parse(JSONObject response) {
+                    return new FeeSearchMode(response);
                 }
             };
             // The task runs only after the parser is set, so the response is parsed with it.

@@ -59,10 +59,10 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
      */
     @Override
     public final void onLoadFinish(Object data) {
-        UserRegisterDetailModel d = (UserRegisterDetailModel) data;
+        UserRegisterDetailModel detail = (UserRegisterDetailModel) data;
         Intent intent = new Intent(this, UserRegisterDetailActivity.class);
         intent.putExtra("source", source);
-        intent.putExtra("model", d);
+        intent.putExtra("model", detail);
         startActivity(intent);
     }
 
@@ -129,14 +129,14 @@ public class RegisterActivity extends BaseLoadingActivity implements  View.OnCli
             womanRadio.setChecked(true);
         }
         // The popup lists the schedule_period strings four per row and closes itself after a pick.
-        String[] sps = getResources().getStringArray(R$array.schedule_period);
+        String[] periods = getResources().getStringArray(R$array.schedule_period);
 
         timePopup = new TitlePopup(this, R$layout.layout_register_time);
         timePopup.columns = 4;
         timePopup.listViewId = R$id.list_view;
         timePopup.itemLayoutId = R$layout.list_item_symptom_age;
         timePopup.itemTextId = R$id.symptom_list_item_age;
-        timePopup.setItems(sps);
+        timePopup.setItems(periods);
         timePopup.autoDismiss = true;
         timePopup.onItemClickListener = new PeriodItemClickListener(this);
     }

@@ -47,14 +47,14 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
 
     // Requires a logged-in user with real name and ID card filled in; otherwise opens the matching screen.
     private boolean checkLogin() {
-        boolean b = false;
+        boolean complete = false;
         if (AppContext.isLogin) {
             // Called before read, apparently so the static read has a loaded config.
             AppConfig.getInstance(this);
             String real_name = AppConfig.get("real_name");
             String id_card = AppConfig.get("id_card");
             if (!TextUtils.isEmpty(real_name) && !TextUtils.isEmpty(id_card)) {
-                b = true;
+                complete = true;
             } else {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(RegisterNoteActivity.this, updateUserActivityName));
@@ -68,7 +68,7 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
             intent.putExtra("from", 1);
             startActivity(intent);
         }
-        return b;
+        return complete;
     }
 
     @Override

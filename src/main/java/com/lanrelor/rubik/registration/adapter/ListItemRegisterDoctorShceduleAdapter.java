@@ -83,7 +83,7 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
             ListItemRegisterDoctorSchedule model = (ListItemRegisterDoctorSchedule) holder;
             // Time slot codes A, P, F and N map to morning, afternoon, full day and night. Any other
             // code leaves the previous text in place.
-            String w = model.timeSlot;
+            String timeSlot = model.timeSlot;
             schedule = model;
             times = model.times;
             // A recycled holder starts collapsed, so no slot of the schedule bound before shows.
@@ -92,13 +92,13 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
             weekView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     AppContext.getContext().getResources().getDrawable(R$drawable.ico_arrow_up), null);
             dateView.setText(model.date);
-            if ("A".equals(w)) {
+            if ("A".equals(timeSlot)) {
                 weekView.setText("上午");
-            } else if ("P".equals(w)) {
+            } else if ("P".equals(timeSlot)) {
                 weekView.setText("下午");
-            } else if ("F".equals(w)) {
+            } else if ("F".equals(timeSlot)) {
                 weekView.setText("全天");
-            } else if ("N".equals(w)) {
+            } else if ("N".equals(timeSlot)) {
                 weekView.setText("夜间");
             }
             // Click listeners are set only when there are time slots. Because holders are reused, a
