@@ -61,11 +61,11 @@ public class ListItemDetailsAdapter extends FactoryAdapter {
             sortView.setText(model.chargeName);
             String tempUnit = model.itemTotal;
             // show the quantity without its decimal part
-            int indexInt = tempUnit.indexOf(".");
+            int dotIndex = tempUnit.indexOf(".");
             // Truncates rather than rounds, so "2.50" shows as "2" and "3" stays "3"; a null itemTotal
             // throws here.
-            if (indexInt >= 0) {
-                tempUnit = tempUnit.substring(0, indexInt);
+            if (dotIndex >= 0) {
+                tempUnit = tempUnit.substring(0, dotIndex);
             }
             unitView.setText(tempUnit + " " + model.itemUnit);
             // The price string is shown as received, with no number formatting.
