@@ -47,14 +47,14 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
 
     // Requires a logged-in user with real name and ID card filled in; otherwise opens the matching screen.
     private boolean checkLogin() {
-        boolean b = false;
+        boolean complete = false;
         if (AppContext.isLogin) {
             // Called before read, apparently so the static read has a loaded config.
             AppConfig.getInstance(this);
             String real_name = AppConfig.get("real_name");
             String id_card = AppConfig.get("id_card");
             if (!TextUtils.isEmpty(real_name) && !TextUtils.isEmpty(id_card)) {
-                b = true;
+                complete = true;
             } else {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(RegisterNoteActivity.this, updateUserActivityName));
@@ -68,7 +68,7 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
             intent.putExtra("from", 1);
             startActivity(intent);
         }
-        return b;
+        return complete;
     }
 
     @Override
@@ -78,16 +78,15 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
         if (v.getId() == R$id.register_note_submit_1) {
             if (checkLogin()) {
                 Intent intent = new Intent(this, RegisterDepartListActivity.class);
-                // Type 0 is the expert list, the only one that also sets an action.
-                intent.putExtra("type", 0);
+                // The expert list is the only one that also sets an action.
+                intent.putExtra("type", RegisterDepartListActivity.TYPE_EXPERT);
                 intent.setAction(expertAction);
                 startActivity(intent);
             }
         } else if (v.getId() == R$id.register_note_submit_2) {
             if (checkLogin()) {
                 Intent intent = new Intent(this, RegisterDepartListActivity.class);
-                // Type 1 is the normal list.
-                intent.putExtra("type", 1);
+                intent.putExtra("type", RegisterDepartListActivity.TYPE_NORMAL);
                 startActivity(intent);
             }
         } else if (v.getId() == R$id.register_note_submit_3) {
