@@ -297,7 +297,7 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
     * Pushes result points into the background cache for layer 4. An empty list clears the cache
     * and refreshes the layer without moving the map.
     */
-   private void refreshBkgLayer(ArrayList poiList) {
+   void refreshBkgLayer(ArrayList poiList) {
       LogUtil.e("RouteGuide", "updateBkgLayer()");
       ArrayList pointList = new ArrayList();
       pointList.clear();
@@ -484,10 +484,5 @@ public class PoiSearchMenu extends BaseGuideView implements OnClickListener {
          }
       }
 
-   }
-
-   // Gives PoiSearchObserver access to the private layer update.
-   static void access$1300(PoiSearchMenu x0, ArrayList x1) {
-      x0.refreshBkgLayer(x1);
    }
 }

@@ -42,7 +42,7 @@ class PoiSearchObserver implements BNPoiSearcherObserver {
             }
 
             // Refreshes the layer even for an empty list, which clears earlier markers.
-            PoiSearchMenu.access$1300(this.owner, ((SearchArg)object).mPoiList);
+            this.owner.refreshBkgLayer(((SearchArg)object).mPoiList);
             RouteGuideController.getInstance().dismissLoading();
             this.owner.setSearchButtonIcon(R.drawable.list_item_symptom_age);
             this.owner.hasSearchResult = true;

@@ -90,9 +90,8 @@ public class RouteDescPopup extends PopupWindow {
     }
 
     private void updateSize() {
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the content width is capped at the screen
-        // width.
-        getContentView().measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getWidth(this.context), Integer.MIN_VALUE), -2);
+        // The content width is capped at the screen width.
+        getContentView().measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getWidth(this.context), View.MeasureSpec.AT_MOST), -2);
         setWidth(getContentView().getMeasuredWidth());
 
         setHeight(getContentView().getMeasuredHeight());
@@ -129,8 +128,8 @@ public class RouteDescPopup extends PopupWindow {
         // Every run of digits, '.' or '<' is coloured. For "12分钟", only "12" is highlighted.
         Matcher matcher = Pattern.compile("[0-9.<]+").matcher(str);
         while (matcher.find()) {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and -5180122 is an opaque ARGB colour.
-            spannableString.setSpan(new ForegroundColorSpan(-5180122), matcher.start(), matcher.end(), 33);
+            // -5180122 is an opaque ARGB colour.
+            spannableString.setSpan(new ForegroundColorSpan(-5180122), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         this.timeText.setText(spannableString);
     }

@@ -259,15 +259,14 @@ public class SimpleGuideView extends BaseGuideView {
 
     /**
      * Digits and '<' keep their normal size, and every other run, such as unit words, is drawn at
-     * timeTextSize. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Empty or null text leaves the previous
-     * value on screen.
+     * timeTextSize. Empty or null text leaves the previous value on screen.
      */
     private void setTimeText(String text) {
         if (!TextUtils.isEmpty(text)) {
             Spannable span = new SpannableString(text);
             Matcher matcher = Pattern.compile("[^0-9<]+").matcher(text);
             while (matcher.find()) {
-                span.setSpan(new AbsoluteSizeSpan(this.timeTextSize), matcher.start(), matcher.end(), 33);
+                span.setSpan(new AbsoluteSizeSpan(this.timeTextSize), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             this.totalTimeText.setText(span);
         }
@@ -281,7 +280,7 @@ public class SimpleGuideView extends BaseGuideView {
             // constructor.
             Matcher matcher = Pattern.compile("[^0-9.<]+").matcher(text);
             while (matcher.find()) {
-                span.setSpan(new AbsoluteSizeSpan(this.timeTextSize), matcher.start(), matcher.end(), 33);
+                span.setSpan(new AbsoluteSizeSpan(this.timeTextSize), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             this.totalDistanceText.setText(span);
         }
@@ -292,7 +291,7 @@ public class SimpleGuideView extends BaseGuideView {
             Spannable span = new SpannableString(text);
             Matcher matcher = Pattern.compile("[^0-9.<]+").matcher(text);
             while (matcher.find()) {
-                span.setSpan(new AbsoluteSizeSpan(this.distanceTextSize), matcher.start(), matcher.end(), 33);
+                span.setSpan(new AbsoluteSizeSpan(this.distanceTextSize), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             this.distanceText.setText(span);
         }
@@ -304,7 +303,7 @@ public class SimpleGuideView extends BaseGuideView {
 
     public void showRoadNameAnimated() {
         if (this.roadNameView != null) {
-            Animation showAnim = JarUtils.loadAnimation(this.context, 2130968585);
+            Animation showAnim = JarUtils.loadAnimation(this.context, com.lanrelor.chongqing.first.R.anim.nsdk_rg_fade_in);
             showAnim.setAnimationListener(new ShowAnimationListener(this));
             // The animation is attached only when the text is not already visible, so repeated
             // calls do not replay the entrance.
@@ -318,7 +317,7 @@ public class SimpleGuideView extends BaseGuideView {
 
     public void showRoadNameInstant() {
         if (this.roadNameView != null) {
-            Animation showAnim = JarUtils.loadAnimation(this.context, 2130968585);
+            Animation showAnim = JarUtils.loadAnimation(this.context, com.lanrelor.chongqing.first.R.anim.nsdk_rg_fade_in);
             if (!this.roadNameText.isShown()) {
                 this.roadNameView.setAnimation(showAnim);
             }
@@ -328,7 +327,7 @@ public class SimpleGuideView extends BaseGuideView {
 
     public void hideRoadNameAnimated() {
         if (this.roadNameView != null) {
-            Animation anim = JarUtils.loadAnimation(this.context, 2130968586);
+            Animation anim = JarUtils.loadAnimation(this.context, com.lanrelor.chongqing.first.R.anim.nsdk_rg_fade_out);
             anim.setAnimationListener(new HideAnimationListener(this));
             if (this.roadNameText.isShown()) {
                 this.roadNameView.setAnimation(anim);
