@@ -1,6 +1,7 @@
 package com.lanrelor.rubik.manual;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -83,16 +84,14 @@ public class EducationMainActivity extends BaseLoadingActivity {
 	public final void showBooks(final MyEducationBook result) {
 
 		ArrayList commonBooks = result.commonList;
-		Boolean.valueOf(refreshing);
 		baseAdapter = new EducationGridViewAdapter(this, commonBooks, baseGridView);
 		baseGridView.setAdapter(baseAdapter);
-		baseGridView.setSelector(new ColorDrawable(0));
+		baseGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		baseGridView.setOnItemClickListener(new CommonBookClickListener(this, result));
 		ArrayList patientBooks = result.patientList;
-		Boolean.valueOf(refreshing);
 		// The grid passed here is baseGridView, even though the adapter is set on mainGridView.
 		mainAdapter = new EducationGridViewAdapter(this, patientBooks, baseGridView);
-		mainGridView.setSelector(new ColorDrawable(0));
+		mainGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mainGridView.setAdapter(mainAdapter);
 		mainGridView.setOnItemClickListener(new PatientBookClickListener(this, result));
 	}

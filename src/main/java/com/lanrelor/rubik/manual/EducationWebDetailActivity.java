@@ -77,25 +77,25 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 	{
 
 		@Override
-		public boolean shouldOverrideUrlLoading(WebView webview, String s)
+		public boolean shouldOverrideUrlLoading(WebView webview, String url)
 		{
 			// Loading the link here and returning true stops the system from opening an external
 			// browser.
-			activity.webView.loadUrl(s);
+			activity.webView.loadUrl(url);
 			return true;
 		}
 
 		@Override
-		public void onPageFinished(WebView webview, String s)
+		public void onPageFinished(WebView webview, String url)
 		{
-			super.onPageFinished(webview, s);
+			super.onPageFinished(webview, url);
 		}
 
 		@Override
-		public void onPageStarted(WebView webview, String s, Bitmap bitmap)
+		public void onPageStarted(WebView webview, String url, Bitmap bitmap)
 		{
 			activity.showLoading();
-			super.onPageStarted(webview, s, bitmap);
+			super.onPageStarted(webview, url, bitmap);
 		}
 
 		final EducationWebDetailActivity activity;
@@ -113,10 +113,10 @@ public class EducationWebDetailActivity extends BaseLoadViewActivity {
 	{
 
 		@Override
-		public void onProgressChanged(WebView webview, int i)
+		public void onProgressChanged(WebView webview, int newProgress)
 		{
 			// page fully loaded: notify the base activity to leave the loading state
-			if (i == 100)
+			if (newProgress == 100)
 			{
 				Message message = Message.obtain();
 				message.what = AppHttpRequest.SUCCESS;

@@ -71,27 +71,27 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 	{
 
 		@Override
-		public boolean shouldOverrideUrlLoading(WebView webview, String s)
+		public boolean shouldOverrideUrlLoading(WebView webview, String url)
 		{
 			// links open in the detail page instead of this view
 			Intent intent = new Intent(activity, EducationWebDetailActivity.class);
-			intent.putExtra("info_url", s);
+			intent.putExtra("info_url", url);
 			activity.startActivity(intent);
 			// Returning true stops this WebView from navigating away from the home page.
 			return true;
 		}
 
 		@Override
-		public void onPageFinished(WebView webview, String s)
+		public void onPageFinished(WebView webview, String url)
 		{
-			super.onPageFinished(webview, s);
+			super.onPageFinished(webview, url);
 		}
 
 		@Override
-		public void onPageStarted(WebView webview, String s, Bitmap bitmap)
+		public void onPageStarted(WebView webview, String url, Bitmap bitmap)
 		{
 			activity.showLoading();
-			super.onPageStarted(webview, s, bitmap);
+			super.onPageStarted(webview, url, bitmap);
 		}
 
 		final EducationWebHomeActivity activity;
@@ -109,10 +109,10 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 	{
 
 		@Override
-		public void onProgressChanged(WebView webview, int i)
+		public void onProgressChanged(WebView webview, int newProgress)
 		{
 			// page fully loaded: notify the base activity to leave the loading state
-			if (i == 100)
+			if (newProgress == 100)
 			{
 				Message message = Message.obtain();
 				message.what = AppHttpRequest.SUCCESS;
